@@ -1,0 +1,278 @@
+package com.drabevia.drabevia.ui.home.workquery;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.drabevia.drabevia.R;
+import com.drabevia.drabevia.adapter.WorkDetailSecondAdapter;
+import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.bean.AreaQueryBean;
+import com.drabevia.drabevia.constant.ConstantApi;
+import com.drabevia.drabevia.uitils.DialogUtils;
+import com.drabevia.drabevia.view.EndLessOnScrollListener;
+import com.drabevia.drabevia.view.WrapContentLinearLayoutManager;
+import com.drabevia.drabevia.xutils.XutilsUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.xutils.http.RequestParams;
+
+/**
+ * Second level of the area query. It lists rows for the county named in the "xian" extra, 30 per
+ * page, with pull-to-refresh and load-more on scroll. Tapping a row opens AreaQueryThirdActivity
+ * with the same filters.
+ */
+public class AreaQuerySecondActivity extends BaseActivity implements WorkDetailSecondAdapter.OnClickListener {
+
+    @BindView(R.id.status_bar_layout)
+    LinearLayout statusBarLayout;
+    @BindView(R.id.button_back)
+    ImageView buttonBack;
+    @BindView(R.id.text_title)
+    TextView textTitle;
+    @BindView(R.id.nodata)
+    ImageView nodata;
+    @BindView(R.id.recyclerview)
+    RecyclerView recyclerview;
+    @BindView(R.id.swiperefresh)
+    SwipeRefreshLayout swiperefresh;
+    private Dialog myDialog;
+    private WorkDetailSecondAdapter workDetailSecondAdapter;
+    private String promptStr;
+    /**
+     * This is the 1-based page sent as currPage. Refresh resets it to 1 and load-more increments
+     * it.
+     */
+    private int pageNum = 1;
+    private LinearLayoutManager linearlayout;
+    /**
+     * True while the last page came back full (30 rows), so another page may exist. Load-more does
+     * nothing while this is false.
+     */
+    private boolean isUpdate = true;
+    /**
+     * Rows shown by the adapter. Page 1 replaces its contents and later pages append to it.
+     */
+    private List<AreaQueryBean.AreaQueryEntity> list = new ArrayList<>();
+    /**
+     * Holds only the latest response page. It is replaced on each success and may be null.
+     */
+    private List<AreaQueryBean.AreaQueryEntity> listData = new ArrayList<>();
+
+    /**
+     * Created on the main thread, so view updates sent from the request callback run there. what 1
+     * means rows arrived; what 2 means no rows or a failure.
+     */
+    private Handler mhandler = new Handler(new Handler.Callback() {
+        @Override
+        public boolean handleMessage(Message msg) {
+            if (msg.what == 1) {
+                recyclerview.setVisibility(View.VISIBLE);
+                nodata.setVisibility(View.GONE);
+                workDetailSecondAdapter.changeData(list);
+                workDetailSecondAdapter.setFooterVisible(View.GONE);
+            } else if (msg.what == 2) {
+                // An empty result or a failure stops load-more until a refresh brings a full page
+                // again.
+                isUpdate = false;
+                // Rows loaded earlier stay visible when a later page is empty or fails. The
+                // placeholder appears only when nothing is loaded.
+                if (list.size() == 0) {
+                    recyclerview.setVisibility(View.GONE);
+                    nodata.setVisibility(View.VISIBLE);
+                }
+                workDetailSecondAdapter.setFooterVisible(View.GONE);
+            }
+            return false;
+        }
+    });
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before binding, because binding searches the window's views.
+        setContentView(R.layout.activity_area_query_second);
+        ButterKnife.bind(this);
+        setStateBar(statusBarLayout);
+        initUI();
+        getAreaData();
+    }
+
+    private void initUI() {
+        textTitle.setText(getIntent().getStringExtra("xian"));
+        myDialog = DialogUtils.CreateDialog(this);
+
+        swiperefresh.setColorSchemeResources(R.color.colorPrimary);
+        linearlayout = new WrapContentLinearLayoutManager(this);
+        recyclerview.setItemAnimator(new DefaultItemAnimator());
+        recyclerview.setLayoutManager(linearlayout);
+        workDetailSecondAdapter = new WorkDetailSecondAdapter(this, list, this);
+        // This footer is the load-more indicator, switched with setFooterVisible.
+        workDetailSecondAdapter.addFooterView(R.layout.load_more_layout);
+        recyclerview.setAdapter(workDetailSecondAdapter);
+
+        recyclerview.addOnScrollListener(new EndLessOnScrollListener(linearlayout) {
+            @Override
+            public void onLoadMore() {
+                // The footer shows at once. It is hidden again below if no page remains, or by the
+                // handler when the page arrives.
+                workDetailSecondAdapter.setFooterVisible(View.VISIBLE);
+                if (isUpdate) {
+                    // The page bump and request run on a later main-loop pass, outside the scroll
+                    // callback.
+                    new Handler().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            pageNum++;
+                            getAreaData();
+                        }
+                    });
+                } else {
+                    workDetailSecondAdapter.setFooterVisible(View.GONE);
+                }
+            }
+        });
+
+        swiperefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                new Handler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Restarting from page 1 makes Success clear the list before adding rows.
+                        pageNum = 1;
+                        getAreaData();
+                    }
+                });
+            }
+        });
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myDialog != null) {
+            myDialog.dismiss();
+        }
+    }
+
+    @OnClick(R.id.button_back)
+    public void onViewClicked() {
+        finish();
+    }
+
+    /**
+     * Requests page pageNum using the filter extras from the intent. The fixed fields select
+     * county level (jiBie "xian") and set the other area fields to "no". The dialog shown here is
+     * hidden in Finish.
+     */
+    private void getAreaData() {
+        if (myDialog != null) {
+            myDialog.show();
+        }
+        RequestParams params = new RequestParams(ConstantApi.AreaQuery());
+        params.addBodyParameter("m", "all");
+        params.addBodyParameter("t", "dishi");
+        params.addBodyParameter("currPage", "" + pageNum);
+        // The page size must match the 30 checked in Success to detect the last page.
+        params.addBodyParameter("psize", "30");
+        params.addBodyParameter("liType", getIntent().getStringExtra("selectType"));
+        params.addBodyParameter("bt", getIntent().getStringExtra("bt"));
+        params.addBodyParameter("et", getIntent().getStringExtra("et"));
+        params.addBodyParameter("type", "5");
+        params.addBodyParameter("type2", "0");
+        params.addBodyParameter("cf", "0");
+        params.addBodyParameter("jiBie", "xian");
+        params.addBodyParameter("jiBie2", "xian");
+        params.addBodyParameter("sheng", "no");
+        params.addBodyParameter("shi", getIntent().getStringExtra("shi"));
+        params.addBodyParameter("xian", getIntent().getStringExtra("xian"));
+        params.addBodyParameter("xiang", "no");
+        params.addBodyParameter("cun", "no");
+        params.addBodyParameter("hezuoshe", "no");
+        params.addBodyParameter("region", "no");
+        params.addBodyParameter("subsidy", "2");
+
+        new XutilsUtils<AreaQueryBean>().Post(this, params, AreaQueryBean.class, new XutilsUtils.HttpListener<AreaQueryBean>() {
+            @Override
+            public void Success(AreaQueryBean response) {
+                // data may be null, which is handled like an empty page.
+                listData = response.data;
+                if (listData != null && listData.size() > 0) {
+                    // Example: 30 rows means more may follow; 12 rows means this was the last
+                    // page.
+                    if (listData.size() == 30) {
+                        isUpdate = true;
+                    } else {
+                        isUpdate = false;
+                    }
+                    // The list is cleared only after data arrives, so a failed refresh keeps the
+                    // old rows.
+                    if (pageNum == 1 && list != null) {
+                        list.clear();
+                    }
+                    list.addAll(listData);
+                    mhandler.sendEmptyMessage(1);
+                } else {
+                    // An empty first page clears old rows so the handler shows the placeholder.
+                    if (pageNum == 1 && list != null) {
+                        list.clear();
+                        mhandler.sendEmptyMessage(2);
+                    } else {
+                        mhandler.sendEmptyMessage(2);
+                    }
+
+                }
+            }
+
+            @Override
+            public void Failed(String msg) {
+                mhandler.sendEmptyMessage(2);
+            }
+
+            @Override
+            public void Finish() {
+                if (myDialog != null && myDialog.isShowing()) {
+                    myDialog.dismiss();
+                }
+                // This also runs after load-more requests, where the spinner was never started.
+                swiperefresh.setRefreshing(false);
+            }
+        });
+    }
+
+    /**
+     * position indexes list, so it must follow the adapter's order. The row name becomes the title
+     * and the hezuoshe filter on the next screen.
+     */
+    @Override
+    public void Detail(int position) {
+        Intent intent = new Intent(this, AreaQueryThirdActivity.class);
+        intent.putExtra("bt", getIntent().getStringExtra("bt"));
+        intent.putExtra("et", getIntent().getStringExtra("et"));
+        intent.putExtra("selectType", getIntent().getStringExtra("selectType"));
+        intent.putExtra("shi", getIntent().getStringExtra("shi"));
+        intent.putExtra("xian", getIntent().getStringExtra("xian"));
+        intent.putExtra("id", list.get(position).vhcid);
+        intent.putExtra("name", list.get(position).name);
+        startActivity(intent);
+    }
+}

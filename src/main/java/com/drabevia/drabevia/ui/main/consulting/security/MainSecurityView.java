@@ -1,0 +1,33 @@
+package com.drabevia.drabevia.ui.main.consulting.security;
+
+import android.content.Context;
+
+import com.drabevia.drabevia.base.BasePresenter;
+import com.drabevia.drabevia.base.BaseView;
+import com.elvovex.eop.app.api.vo.ArticleVoUnion;
+
+import java.util.List;
+
+/**
+ * Contract between the article tab and its presenter.
+ */
+public interface MainSecurityView {
+    interface View extends BaseView {
+
+        /**
+         * data may be null or empty. isRefresh repeats the flag that was given to getData.
+         */
+        void onSuccess(List<ArticleVoUnion> data, boolean isRefresh);
+
+        void onError(String errorMsg, boolean isRefresh);
+    }
+
+    abstract class Presenter extends BasePresenter<View> {
+
+        public Presenter(Context context, View view) {
+            super(context, view);
+        }
+
+        public abstract void getData(int page, int pageSize, boolean isRefresh);
+    }
+}

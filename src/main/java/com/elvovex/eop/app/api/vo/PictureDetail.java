@@ -1,0 +1,20 @@
+package com.elvovex.eop.app.api.vo;
+
+import org.coodex.concrete.api.Description;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Setter
+@Getter
+public class PictureDetail {
+
+    /**
+     * A primitive byte defaults to 0, matching neither documented channel.
+     */
+    @Description(name = "通道", description = "1=后，2=前")
+    private byte channelId;
+
+    @Description(name = "存放地址")
+    private String fileName;
+}

@@ -1,0 +1,29 @@
+package com.elvovex.eop.witAgriculture.api.pojo;
+
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+import org.coodex.concrete.api.Description;
+
+/**
+ *
+ * @description 作业补贴资金
+ **/
+@Setter
+@ToString
+@Getter
+@Description(name = "增加作业补贴")
+public class FarmersMoneyWorkData {
+
+    /**
+     * An omitted year becomes 0, and an unsent list stays null.
+     */
+    @Description(name = "年份")
+    private int year;
+
+    @Description(name = "列表")
+    private List<AddFarmersMoneyWorkData> addDataList;
+
+}
