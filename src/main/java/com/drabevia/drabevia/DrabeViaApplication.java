@@ -22,7 +22,7 @@ import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengMessageHandler;
 import com.umeng.message.entity.UMessage;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean_v2.PushMessageBean;
 import com.drabevia.drabevia.ui.MainActivity;
 import com.drabevia.drabevia.uitils.AppManager;

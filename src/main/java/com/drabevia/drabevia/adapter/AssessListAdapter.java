@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.bean_v2.AssessBean;
-import com.drabevia.drabevia.imagepicker.util.StringUtils;
+import com.drabevia.drabevia.uitils.StringUtils;
 import com.drabevia.drabevia.ui.circle.BigImageActivity;
 import com.drabevia.drabevia.view.MyGridView;
 import com.drabevia.drabevia.view.RatingBar;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.bean.CircleListBean;
-import com.drabevia.drabevia.imagepicker.util.StringUtils;
+import com.drabevia.drabevia.uitils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.bean_v2.OrderDetailBean;
-import com.drabevia.drabevia.imagepicker.util.StringUtils;
+import com.drabevia.drabevia.uitils.StringUtils;
 import com.drabevia.drabevia.xutils.xUtilsImageUtils;
 
 import java.util.ArrayList;

@@ -3,10 +3,10 @@ package com.drabevia.drabevia.constant;
 public class ConstantApi {
 
 
-    private static String Host = "http://webapi.farmapp.example";
+    private static String Host = System.getProperty("old.api.host", "http://webapi.farmapp.example");
 
 
-    private static String HostDebug = "http://webapi.farmapp.example";
+    private static String HostDebug = System.getProperty("old.api.host", "http://webapi.farmapp.example");
 
 
     public static String getIP() {
@@ -380,7 +380,7 @@ public class ConstantApi {
 
 
     private static String FriendPublic() {
-        return "http://friends.farmapp.example";
+        return System.getProperty("old.api.host", "http://friends.farmapp.example");
     }
 
 
@@ -410,7 +410,7 @@ public class ConstantApi {
 
 
     private static String CirclePublic() {
-        return "http://circle.farmapp.example/v1";
+        return System.getProperty("old.api.host", "http://circle.farmapp.example") + "/v1";
     }
 
 
@@ -465,15 +465,15 @@ public class ConstantApi {
 
     public static String V2NewsList() {
 
-        return "https://www.farmapp.example/news/getAgricultureNews";
+        return System.getProperty("old.api.host", "https://www.farmapp.example") + "/news/getAgricultureNews";
     }
 
     public static String V2Weather(){
 
-        return "http://t.weather.sojson.com/api/weather/city/";
+        return System.getProperty("old.api.host", "http://t.weather.sojson.com") + "/api/weather/city/";
     }
 
     private static String getPublicUrl() {
-        return "http://www.farmapp.example";
+        return System.getProperty("old.api.host", "http://www.farmapp.example");
     }
 }

@@ -13,7 +13,7 @@ import org.coodex.concrete.client.jaxrs.JaxRSDestination;
  * Singleton that owns the JAX-RS destination used by service clients, plus fixed page addresses.
  */
 public class ApiFactory {
-    public static final String BASE_URL = "https://app.service.example/app";
+    public static final String BASE_URL = System.getProperty("app.base.url", "https://app.service.example/app");
 
     /**
      * 协议地址

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.NewMachineManagerAdapter;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean_v2.MachineManagerBean;
 import com.drabevia.drabevia.constant.ConstantApi;
 import com.drabevia.drabevia.ui.home.manager.MachineTimeMonitorActivity;

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.GovSecondAreaQueryAdapter;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean_v2.GovAreaBean;
 import com.drabevia.drabevia.constant.ConstantApi;
 import com.drabevia.drabevia.uitils.DialogUtils;

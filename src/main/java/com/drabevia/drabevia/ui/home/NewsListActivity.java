@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.NewsListAdapter;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean.NewsBean;
 import com.drabevia.drabevia.constant.ConstantApi;
 import com.drabevia.drabevia.uitils.DialogUtils;

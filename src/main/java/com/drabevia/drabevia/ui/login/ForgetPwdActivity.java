@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.baidu.mapframework.commonlib.utils.Md5;
 import com.drabevia.drabevia.R;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean_v2.RegisterBean;
 import com.drabevia.drabevia.constant.ConstantApi;
 import com.drabevia.drabevia.uitils.CheckedIsPhoneNumUtil;

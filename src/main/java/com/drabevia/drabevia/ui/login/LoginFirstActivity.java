@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.umeng.message.UTrack;
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.autoupdate.UpdateSerice;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean_v2.NewLoginBean;
 import com.drabevia.drabevia.constant.ConstantApi;
 import com.drabevia.drabevia.ui.MainActivity;

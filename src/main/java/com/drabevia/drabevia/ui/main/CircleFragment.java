@@ -26,12 +26,12 @@ import butterknife.Unbinder;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.FriendCircleAdapter;
-import com.drabevia.drabevia.base.BaseFragment;
+import com.drabevia.drabevia.base.legacy.BaseFragment;
 import com.drabevia.drabevia.bean.CircleListBean;
 import com.drabevia.drabevia.bean.DefalteBean;
 import com.drabevia.drabevia.constant.ConstantApi;
 import com.drabevia.drabevia.imagepicker.util.DbTOPxUtil;
-import com.drabevia.drabevia.imagepicker.util.StringUtils;
+import com.drabevia.drabevia.uitils.StringUtils;
 import com.drabevia.drabevia.popupwindow.AssessPopupWindow;
 import com.drabevia.drabevia.popupwindow.DeleteAssessPopupWindow;
 import com.drabevia.drabevia.ui.circle.FriendCircleDetailActivity;

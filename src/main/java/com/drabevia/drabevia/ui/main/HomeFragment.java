@@ -26,7 +26,7 @@ import butterknife.Unbinder;
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.NewsAdapter;
 import com.drabevia.drabevia.banner.Banner;
-import com.drabevia.drabevia.base.BaseFragment;
+import com.drabevia.drabevia.base.legacy.BaseFragment;
 import com.drabevia.drabevia.bean.HomeBannerBean;
 import com.drabevia.drabevia.bean.NewsBean;
 import com.drabevia.drabevia.constant.ConstantApi;

@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 
 import com.hyphenate.chat.EMConversation;
 import com.drabevia.drabevia.R;
-import com.drabevia.drabevia.base.BaseFragment;
+import com.drabevia.drabevia.base.legacy.BaseFragment;
 import com.drabevia.drabevia.huanxin.ConversationListFragment;
 import com.drabevia.drabevia.huanxin.HuanxinUtils;
 import com.drabevia.drabevia.ui.message.FriendActivity;

@@ -41,7 +41,7 @@ import com.drabevia.drabevia.dialog.IndentityChangeDialog;
 import com.drabevia.drabevia.dialog.PromptDialog;
 import com.drabevia.drabevia.dialog.StaticDialog;
 import com.drabevia.drabevia.dialog.UpdateDialog;
-import com.drabevia.drabevia.imagepicker.util.StringUtils;
+import com.drabevia.drabevia.uitils.StringUtils;
 import com.drabevia.drabevia.ui.home.WebViewActivity;
 import com.drabevia.drabevia.ui.home.order.DriverOrderActivity;
 import com.drabevia.drabevia.ui.home.order.FarmerOrderActivity;

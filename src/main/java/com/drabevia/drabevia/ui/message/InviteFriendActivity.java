@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.InviteFriendAdapter;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.uitils.ToastUtlis;
 import com.drabevia.drabevia.view.RecyclerItemClickListener;
 import com.drabevia.drabevia.view.WrapContentLinearLayoutManager;

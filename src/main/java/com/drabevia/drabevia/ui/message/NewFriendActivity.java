@@ -23,7 +23,7 @@ import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.NewFriendAdapter;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean.FriendByUsernameBean;
 import com.drabevia.drabevia.constant.ConstantApi;
 import com.drabevia.drabevia.dialog.RefuseDialog;

@@ -49,7 +49,7 @@ import com.drabevia.drabevia.dialog.StaticDialog;
 import com.drabevia.drabevia.imagepicker.PhotoSelectorActivity;
 import com.drabevia.drabevia.imagepicker.util.Config;
 import com.drabevia.drabevia.imagepicker.util.DbTOPxUtil;
-import com.drabevia.drabevia.imagepicker.util.StringUtils;
+import com.drabevia.drabevia.uitils.StringUtils;
 import com.drabevia.drabevia.imagepicker.util.UploadGoodsBean;
 import com.drabevia.drabevia.popupwindow.SelectVedioPopupWindow;
 import com.drabevia.drabevia.ui.circle.BigImageActivity;

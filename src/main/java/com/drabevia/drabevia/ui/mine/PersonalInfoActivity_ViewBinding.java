@@ -78,7 +78,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     });
     // Plain field bindings with no listener; MyGridView must be the exact view class used in the
     // layout.
-    target.machineMygridview = Utils.findRequiredViewAsType(source, R.id.machine_mygridview, "field 'machineMygridview'", MyGridView.class);
+    target.machine_mygridview = Utils.findRequiredViewAsType(source, R.id.machine_mygridview, "field 'machine_mygridview'", MyGridView.class);
     target.workVedioGrid = Utils.findRequiredViewAsType(source, R.id.work_vedio_grid, "field 'workVedioGrid'", MyGridView.class);
     view = Utils.findRequiredView(source, R.id.register_submit, "field 'registerSubmit' and method 'onViewClicked'");
     target.registerSubmit = Utils.castView(view, R.id.register_submit, "field 'registerSubmit'", Button.class);
@@ -89,7 +89,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.driverLayout = Utils.findRequiredViewAsType(source, R.id.driver_layout, "field 'driverLayout'", LinearLayout.class);
+    target.driver_layout = Utils.findRequiredViewAsType(source, R.id.driver_layout, "field 'driver_layout'", LinearLayout.class);
   }
 
   @Override
@@ -111,10 +111,10 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     target.mygoodness = null;
     target.workPrice = null;
     target.workPriceButton = null;
-    target.machineMygridview = null;
+    target.machine_mygridview = null;
     target.workVedioGrid = null;
     target.registerSubmit = null;
-    target.driverLayout = null;
+    target.driver_layout = null;
 
     // Removing the listeners drops their references to the activity along with the stored views.
     backClickView.setOnClickListener(null);

@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.WeatherAdapter;
-import com.drabevia.drabevia.base.BaseFragment;
+import com.drabevia.drabevia.base.legacy.BaseFragment;
 import com.drabevia.drabevia.bean_v2.FarmerHomeDataBean;
 import com.drabevia.drabevia.bean_v2.WeatherBean;
 import com.drabevia.drabevia.constant.ConstantApi;

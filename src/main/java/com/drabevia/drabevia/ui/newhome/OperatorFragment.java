@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.WeatherAdapter;
-import com.drabevia.drabevia.base.BaseFragment;
+import com.drabevia.drabevia.base.legacy.BaseFragment;
 import com.drabevia.drabevia.bean_v2.HomeDataBean;
 import com.drabevia.drabevia.bean_v2.MachineManagerBean;
 import com.drabevia.drabevia.bean_v2.WeatherBean;

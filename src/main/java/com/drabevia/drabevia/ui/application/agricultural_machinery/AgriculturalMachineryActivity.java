@@ -461,7 +461,7 @@ public class AgriculturalMachineryActivity extends BaseActivity<AgriculturalMach
                         });
                     }
                 }, true)
-                .setOrientation(BannerConfig.HORIZONTAL)//横向
+                .setOrientation(Banner.HORIZONTAL)//横向
                 .setUserInputEnabled(true)//是否允许手动滑动
                 .isAutoLoop(true)//是否自动轮播
                 .setLoopTime(3000)//轮播时间

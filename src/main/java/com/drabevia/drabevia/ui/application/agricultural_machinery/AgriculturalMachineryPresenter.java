@@ -119,7 +119,7 @@ public class AgriculturalMachineryPresenter extends AgriculturalMachineryView.Pr
     private void agriculturalTractorList(int type, String brand, int priceType, int num, int pageSize, boolean isRefresh) {
 
         PageRequest<AppAgriculturalMachineryListSearchPo> page = new PageRequest<>();
-        page.setNum(num);
+        page.setNum((long) num);
         page.setPageSize(pageSize);
         AppAgriculturalMachineryListSearchPo po = new AppAgriculturalMachineryListSearchPo();
         po.setType(type);
@@ -165,7 +165,7 @@ public class AgriculturalMachineryPresenter extends AgriculturalMachineryView.Pr
      */
     private void agriculturalHarvesterList(int type, String brand, int priceType, int num, int pageSize, boolean isRefresh) {
         PageRequest<AppAgriculturalMachineryListSearchPo> page = new PageRequest<>();
-        page.setNum(num);
+        page.setNum((long) num);
         page.setPageSize(pageSize);
         AppAgriculturalMachineryListSearchPo po = new AppAgriculturalMachineryListSearchPo();
         po.setType(type);
@@ -205,7 +205,7 @@ public class AgriculturalMachineryPresenter extends AgriculturalMachineryView.Pr
      */
     private void agriculturalFlyMachineList(int type, String brand, int priceType, int num, int pageSize, boolean isRefresh) {
         PageRequest<AppAgriculturalMachineryListSearchPo> page = new PageRequest<>();
-        page.setNum(num);
+        page.setNum((long) num);
         page.setPageSize(pageSize);
         AppAgriculturalMachineryListSearchPo po = new AppAgriculturalMachineryListSearchPo();
         po.setType(type);
@@ -245,7 +245,7 @@ public class AgriculturalMachineryPresenter extends AgriculturalMachineryView.Pr
      */
     private void agriculturalSelfPropelledList(int type, String brand, int priceType, int num, int pageSize, boolean isRefresh) {
         PageRequest<AppAgriculturalMachineryListSearchPo> page = new PageRequest<>();
-        page.setNum(num);
+        page.setNum((long) num);
         page.setPageSize(pageSize);
         AppAgriculturalMachineryListSearchPo po = new AppAgriculturalMachineryListSearchPo();
         po.setType(type);

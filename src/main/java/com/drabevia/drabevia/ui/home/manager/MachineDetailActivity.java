@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.drabevia.drabevia.R;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean.MachineBean;
 import com.drabevia.drabevia.uitils.StringUtils;
 import com.drabevia.drabevia.xutils.xUtilsImageUtils;

@@ -22,14 +22,14 @@ import butterknife.OnClick;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.MachineManagerAdapter;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean.MachineBean;
 import com.drabevia.drabevia.constant.ConstantApi;
 import com.drabevia.drabevia.uitils.DialogUtils;
 import com.drabevia.drabevia.uitils.ToastUtlis;
 import com.drabevia.drabevia.view.EndLessOnScrollListener;
 import com.drabevia.drabevia.view.WrapContentLinearLayoutManager;
-import com.drabevia.drabevia.xutils.XutilsUtils;
+import com.drabevia.drabevia.uitils.XutilsUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

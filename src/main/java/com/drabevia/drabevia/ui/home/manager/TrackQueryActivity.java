@@ -29,7 +29,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.CoordinateConverter;
 import com.baidu.trace.model.SortType;
 import com.drabevia.drabevia.R;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean_v2.TrackQueyBean;
 import com.drabevia.drabevia.constant.ConstantApi;
 import com.drabevia.drabevia.ui.home.manager.trackutils.BitmapUtil;

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.MemberAdapter;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.searchbooks.cn.CNPinyin;
 import com.drabevia.drabevia.searchbooks.search.CharIndexView;
 import com.drabevia.drabevia.searchbooks.search.Contact;

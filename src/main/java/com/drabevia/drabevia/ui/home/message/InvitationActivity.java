@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.InvitationListAdapter;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean.DefalteBean;
 import com.drabevia.drabevia.bean_v2.InvitationBean;
 import com.drabevia.drabevia.constant.ConstantApi;

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.OrderMessageListAdapter;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean_v2.OrderMessageBean;
 import com.drabevia.drabevia.constant.ConstantApi;
 import com.drabevia.drabevia.ui.home.order.OrderDetailActivity;

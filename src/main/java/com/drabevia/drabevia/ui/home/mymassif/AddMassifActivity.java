@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.drabevia.drabevia.R;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean.DefalteBean;
 import com.drabevia.drabevia.constant.ConstantApi;
 import com.drabevia.drabevia.popupwindow.MassifTypePopupWindow;

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.MyMassifListAdapter;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean_v2.FarmerHomeDataBean;
 import com.drabevia.drabevia.bean_v2.MyMassifBean;
 import com.drabevia.drabevia.constant.ConstantApi;

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.FarmerOrderAdapter;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean.FarmerCardBean;
 import com.drabevia.drabevia.bean.OrderBean;
 import com.drabevia.drabevia.constant.ConstantApi;

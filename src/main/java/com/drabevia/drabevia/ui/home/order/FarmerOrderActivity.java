@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.FarmerOrderListAdapter;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean.OrderBean;
 import com.drabevia.drabevia.constant.ConstantApi;
 import com.drabevia.drabevia.dialog.DeletePromptDialog;

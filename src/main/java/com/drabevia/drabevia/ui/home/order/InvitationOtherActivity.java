@@ -33,7 +33,7 @@ import com.baidu.mapapi.map.MyLocationConfiguration;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.CoordinateConverter;
 import com.drabevia.drabevia.R;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean_v2.MachineManagerBean;
 import com.drabevia.drabevia.bean_v2.NearyMachineBean;
 import com.drabevia.drabevia.bean_v2.OrderDetailBean;

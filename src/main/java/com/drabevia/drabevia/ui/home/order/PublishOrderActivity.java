@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.drabevia.drabevia.R;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean.PublishOrderBean;
 import com.drabevia.drabevia.bean_v2.FarmerHomeDataBean;
 import com.drabevia.drabevia.bean_v2.MyMassifBean;

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.MyOrderListAdapter;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean.OrderBean;
 import com.drabevia.drabevia.bean_v2.OrderWorkTypeBean;
 import com.drabevia.drabevia.constant.ConstantApi;

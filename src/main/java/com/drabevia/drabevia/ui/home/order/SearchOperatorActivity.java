@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.RecommendOperatorAdapter;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean_v2.RecommentDriverBean;
 import com.drabevia.drabevia.bean_v2.RecommentDriverBean.RecommentDriverEntity.RecommentOneDriverEntity;
 import com.drabevia.drabevia.constant.ConstantApi;

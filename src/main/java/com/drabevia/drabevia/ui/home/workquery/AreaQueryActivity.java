@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.adapter.NewAreaQueryAdapter;
-import com.drabevia.drabevia.base.BaseActivity;
+import com.drabevia.drabevia.base.legacy.BaseActivity;
 import com.drabevia.drabevia.bean_v2.FirstAreaBean;
 import com.drabevia.drabevia.bean_v2.WorkTypeBean;
 import com.drabevia.drabevia.constant.ConstantApi;

@@ -134,7 +134,6 @@ public class AgriculturalMachineryDetailsActivity extends BaseActivity<Agricultu
         type = getIntent().getIntExtra("type", 0);
         id = getIntent().getStringExtra("id");
         mPresenter.getData(type, id);
-        mPresenter.getSubsidyCity();
     }
 
     @Override
@@ -553,6 +552,8 @@ public class AgriculturalMachineryDetailsActivity extends BaseActivity<Agricultu
         // The lambda's provinceVo is the adapter's argument, not the form's province field of the
         // same name. Choosing a province in the list reloads subsidies for that province code.
         mAdapter.setSubsidyCallBack(provinceVo -> mPresenter.getSubsidyData(provinceVo.getProvinceCode(), type));
+        // The provinces are asked for once the adapter exists, as onSubsidyCity hands them to it.
+        mPresenter.getSubsidyCity();
     }
 
     /**

@@ -65,7 +65,7 @@ public class AgriculturalMachinerySeriesPresenter extends AgriculturalMachineryS
         PageRequest<AppAgriculturalMachineryListByBrandSeriesPo> request = new PageRequest<>();
         // page goes straight into the request's num field with no range check here, so the caller
         // decides where page numbering starts.
-        request.setNum(page);
+        request.setNum((long) page);
         request.setPageSize(pageSize);
         AppAgriculturalMachineryListByBrandSeriesPo po = new AppAgriculturalMachineryListByBrandSeriesPo();
         po.setMachineryBrand(machineryBrand);
@@ -120,7 +120,7 @@ public class AgriculturalMachinerySeriesPresenter extends AgriculturalMachineryS
         // This is the same request shape and callbacks as the tractor query. Only the harvester
         // endpoint and the list callback differ.
         PageRequest<AppAgriculturalMachineryListByBrandSeriesPo> request = new PageRequest<>();
-        request.setNum(page);
+        request.setNum((long) page);
         request.setPageSize(pageSize);
         AppAgriculturalMachineryListByBrandSeriesPo po = new AppAgriculturalMachineryListByBrandSeriesPo();
         po.setMachineryBrand(machineryBrand);
@@ -164,7 +164,7 @@ public class AgriculturalMachinerySeriesPresenter extends AgriculturalMachineryS
     private void agriculturalFlyMachineListBrandSeries(String machineryBrand, String machinerySeries, int page, int pageSize, boolean isRefresh) {
         // Same flow for type 3, reported through agriculturalFlyMachineList.
         PageRequest<AppAgriculturalMachineryListByBrandSeriesPo> request = new PageRequest<>();
-        request.setNum(page);
+        request.setNum((long) page);
         request.setPageSize(pageSize);
         AppAgriculturalMachineryListByBrandSeriesPo po = new AppAgriculturalMachineryListByBrandSeriesPo();
         po.setMachineryBrand(machineryBrand);
@@ -208,7 +208,7 @@ public class AgriculturalMachinerySeriesPresenter extends AgriculturalMachineryS
         // Same flow for type 4, using the self-propelled endpoint and reported through
         // agriculturalSelfPropelledList.
         PageRequest<AppAgriculturalMachineryListByBrandSeriesPo> request = new PageRequest<>();
-        request.setNum(page);
+        request.setNum((long) page);
         request.setPageSize(pageSize);
         AppAgriculturalMachineryListByBrandSeriesPo po = new AppAgriculturalMachineryListByBrandSeriesPo();
         po.setMachineryBrand(machineryBrand);

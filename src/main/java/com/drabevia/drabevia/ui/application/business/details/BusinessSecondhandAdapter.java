@@ -93,7 +93,7 @@ public class BusinessSecondhandAdapter extends RecyclerView.Adapter<BusinessSeco
         holder.price_tv.setText(vo.getPrice());
         // The raw view count is passed through StringUtil.formatBigNum for display instead of
         // being shown as is.
-        holder.look_tv.setText(StringUtil.formatBigNum(vo.getViewed()));
+        holder.look_tv.setText(StringUtil.formatBigNum(vo.getViewed() == null ? null : Long.valueOf(vo.getViewed())));
 
         holder.itemView.setOnClickListener(view -> {
             listener.onItemClickListener(position,vo);

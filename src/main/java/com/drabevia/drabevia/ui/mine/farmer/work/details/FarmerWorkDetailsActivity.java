@@ -365,6 +365,7 @@ public class FarmerWorkDetailsActivity extends BaseActivity<FarmerWorkDetailsPre
 
     private void history(int pos) {
         Intent intent = new Intent(mContext, FarmerHistoryActivity.class);
+        intent.putExtra("id", mData.getVehicleId());
         intent.putExtra("type", pos);
         intent.putExtra("start_time", mData.getWorkStartDateTime());
         intent.putExtra("end_time", mData.getWorkEndDateTime());

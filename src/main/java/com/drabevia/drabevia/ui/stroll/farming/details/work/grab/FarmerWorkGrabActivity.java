@@ -312,13 +312,14 @@ public class FarmerWorkGrabActivity extends BaseActivity<FarmerWorkGrabPresenter
     @Override
     public void onSuccess(long id) {
         // After the toast, closes this screen and every other screen except NavigationActivity.
-        // Then it opens the order details with the returned ID, passed as a long extra "id".
+        // Then it opens the order details with the returned ID, passed as the int extra "id" the
+        // details screen reads.
         ToastUtil.showSuccess(mContext, "提交成功", () -> {
             //退出当前界面及除导航界面外的其他界面,跳转到订单详情页面
             finish();
             ApplicationActivityManager.getInstance().finishActivityExclude(NavigationActivity.class);
             Intent intent = new Intent(mContext, FarmerWorkDetailsActivity.class);
-            intent.putExtra("id", id);
+            intent.putExtra("id", (int) id);
             startActivity(intent);
         });
     }

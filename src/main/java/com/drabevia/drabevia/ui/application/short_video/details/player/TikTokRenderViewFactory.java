@@ -1,0 +1,32 @@
+package com.drabevia.drabevia.ui.application.short_video.details.player;
+
+import android.content.Context;
+
+import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.render.IRenderView;
+import xyz.doikki.videoplayer.render.RenderViewFactory;
+import xyz.doikki.videoplayer.render.TextureRenderView;
+
+/**
+ * Render views for the full-screen vertical pager: an upright video fills the screen (cropped),
+ * a landscape one keeps its shape.
+ */
+public class TikTokRenderViewFactory extends RenderViewFactory {
+
+    public static TikTokRenderViewFactory create() {
+        return new TikTokRenderViewFactory();
+    }
+
+    @Override
+    public IRenderView createRenderView(Context context) {
+        return new TextureRenderView(context) {
+            @Override
+            public void setVideoSize(int videoWidth, int videoHeight) {
+                if (videoWidth > 0 && videoHeight > 0) {
+                    setScaleType(videoHeight > videoWidth ? VideoView.SCREEN_SCALE_CENTER_CROP : VideoView.SCREEN_SCALE_DEFAULT);
+                }
+                super.setVideoSize(videoWidth, videoHeight);
+            }
+        };
+    }
+}

@@ -1,0 +1,13 @@
+package com.elvovex.eop.app.api.vo;
+
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+import org.coodex.concrete.api.Description;
+
+@Description(name = "服务组织")
+@Getter
+@Setter
+@ToString
+public class AppOrganizationVo {
+}

@@ -1,0 +1,13 @@
+package com.elvovex.eop.platform.api.vo;
+
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+import org.coodex.concrete.api.Description;
+
+@Description(name = "报废企业")
+@Getter
+@Setter
+@ToString
+public class ListScrapCompanyVo {
+}

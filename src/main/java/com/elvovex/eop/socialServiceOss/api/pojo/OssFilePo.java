@@ -1,0 +1,13 @@
+package com.elvovex.eop.socialServiceOss.api.pojo;
+
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+import org.coodex.concrete.api.Description;
+
+@Description(name = "文件")
+@Getter
+@Setter
+@ToString
+public class OssFilePo {
+}
