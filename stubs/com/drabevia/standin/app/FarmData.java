@@ -490,6 +490,14 @@ public final class FarmData {
         }
     }
 
+    /** every work plot (work record) with what was reported from it */
+    public static List<WorkPlot> storedWorkPlots() {
+        AppStore store = AppStore.get();
+        synchronized (store) {
+            return get().workPlots();
+        }
+    }
+
     /** a stored task by id, or null */
     public static Task storedTask(int id) {
         AppStore store = AppStore.get();

@@ -1,9 +1,11 @@
 // Stands in for the remote service App/newAgriculturalMachinery (com.elvovex.eop.app.api.AppNewAgriculturalMachineryService):
 // the new-machine catalogue of seed-catalogue.json "machines" (machineType 1 tractor, 2 harvester, 3 fly
 // plant-protection, 4 self-propelled plant-protection) with their banners, subsidies by province ("subsidyProvinces",
-// "subsidies"), dealers ("agencies", each naming the machines it sells) and the price requests users leave
-// ("priceMessages" seeded, the rest stored as they come). A machine's page views count up as it is viewed; its
-// dealers come with their distance from the caller (see AppServer).
+// "subsidies"), dealers and the price requests users leave ("priceMessages" seeded, the rest stored as they come).
+// A dealer is a machinery-dealer account of the store (certified organisation, company type 5: the release area's
+// seeded ones and "dealerAccounts", which join the accounts here); "agencies" gives a dealer's shop pictures, video,
+// brand licences, introduction and the catalogue machines it sells. A machine's page views count up as it is viewed;
+// its dealers come with their distance from the caller (see AppServer).
 package com.drabevia.standin.app;
 
 import com.elvovex.eop.app.api.AppAgriculturalMachineryFrogService;
@@ -74,6 +76,10 @@ public class NewAgriculturalMachineryService extends AppService {
         super(AppNewAgriculturalMachineryService.class);
         instance = this;
         messages = new ArrayList<>();
+        List<User> dealers = seed("dealerAccounts", new TypeToken<List<User>>() { }.getType());
+        for (User dealer : dealers) {
+            store().users.putIfAbsent(dealer.id, dealer);
+        }
     }
 
     /** the price requests stored so far (seeded ones first), for tests */
@@ -213,12 +219,15 @@ public class NewAgriculturalMachineryService extends AppService {
         T vo = GSON.fromJson(machine, type);
         List<AgriculturalAgencyListVo> dealers = new ArrayList<>();
         for (JsonObject agency : agenciesSelling(id)) {
-            AgriculturalAgencyListVo dealer = new AgriculturalAgencyListVo();
-            dealer.setId(text(agency, "id"));
-            dealer.setAgencyName(text(agency, "agencyName"));
-            dealer.setDistance(longitude == null || latitude == null ? 0
-                    : (int) Math.round(metres(latitude, longitude, agency.get("latitude").getAsDouble(), agency.get("longitude").getAsDouble())));
-            dealers.add(dealer);
+            User account = dealerAccount(agency.get("userId").getAsLong());
+            if (account != null) {
+                AgriculturalAgencyListVo dealer = new AgriculturalAgencyListVo();
+                dealer.setId(String.valueOf(account.id));
+                dealer.setAgencyName(ReleaseSupport.displayName(account));
+                Integer metres = ReleaseSupport.distance(latitude, longitude, account.certification.getLatitude(), account.certification.getLongitude());
+                dealer.setDistance(metres == null ? 0 : metres);
+                dealers.add(dealer);
+            }
         }
         dealers.sort(Comparator.comparingInt(AgriculturalAgencyListVo::getDistance));
         vo.setAgriculturalAgencyList(dealers);
@@ -319,21 +328,28 @@ public class NewAgriculturalMachineryService extends AppService {
 
     // ---- dealers
 
-    /** a dealer with the machines it sells (the one the caller came from first) */
+    /** a dealer (account id) with its shop and the machines it sells (the one the caller came from first) */
     public AppAgriculturalAgencyInfoVo agriculturalAgencyInfo(String id, String vehicleId, Integer machineType) {
         load();
-        JsonObject agency = null;
-        for (JsonObject candidate : agencies) {
-            if (candidate.get("id").getAsString().equals(id)) {
-                agency = candidate;
-            }
-        }
-        if (agency == null) {
+        User account = id == null || !id.matches("\\d+") ? null : dealerAccount(Long.parseLong(id));
+        if (account == null) {
             throw fail(ErrorCodes.NOT_QUERY_INFORMATION, "商家");
         }
+        JsonObject agency = new JsonObject();
+        for (JsonObject candidate : agencies) {
+            agency = candidate.get("userId").getAsLong() == account.id ? candidate : agency;
+        }
         AppAgriculturalAgencyInfoVo vo = GSON.fromJson(agency, AppAgriculturalAgencyInfoVo.class);
+        vo.setAgencyName(ReleaseSupport.displayName(account));
+        vo.setAddress(account.certification.getLocation());
+        vo.setLongitude(account.certification.getLongitude());
+        vo.setLatitude(account.certification.getLatitude());
+        // a dealer without shop details shows its certification pictures and remark
+        vo.setPublicityPicture(vo.getPublicityPicture() != null ? vo.getPublicityPicture() : account.certification.getPhotoUrl());
+        vo.setBrandLicensing(vo.getBrandLicensing() != null ? vo.getBrandLicensing() : account.certification.getLicenseUrl());
+        vo.setCompany(vo.getCompany() != null ? vo.getCompany() : account.remark);
         List<AppAgriculturalAgencyMachineryVo> sold = new ArrayList<>();
-        for (JsonElement machineId : agency.getAsJsonArray("machineIds")) {
+        for (JsonElement machineId : agency.has("machineIds") ? agency.getAsJsonArray("machineIds") : new JsonArray()) {
             for (JsonObject machine : machines) {
                 if (machine.get("id").getAsString().equals(machineId.getAsString())) {
                     AppAgriculturalAgencyMachineryVo row = agencyMachine(machine);
@@ -344,6 +360,13 @@ public class NewAgriculturalMachineryService extends AppService {
         }
         vo.setMachineryVoList(sold);
         return vo;
+    }
+
+    /** the machinery-dealer account (certified organisation of company type 5) of an id, or null */
+    private static User dealerAccount(long id) {
+        User user = ReleaseSupport.user(id);
+        return user != null && user.certification != null && user.certification.getCompanyType() != null
+                && user.certification.getCompanyType() == 5 ? user : null;
     }
 
     /** a machine as a dealer lists it: whole numbers, and the self-propelled dimensions under their own name */
@@ -427,16 +450,6 @@ public class NewAgriculturalMachineryService extends AppService {
         }
         double price = Double.parseDouble(matcher.group(1));
         return price >= PRICE_BANDS[priceType - 1][0] && price < PRICE_BANDS[priceType - 1][1];
-    }
-
-    /** great-circle distance in metres */
-    static double metres(double lat1, double lng1, double lat2, double lng2) {
-        double p1 = Math.toRadians(lat1);
-        double p2 = Math.toRadians(lat2);
-        double dp = p2 - p1;
-        double dl = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
-        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     private static String text(JsonObject object, String key) {

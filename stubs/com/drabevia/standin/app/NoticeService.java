@@ -93,4 +93,19 @@ public class NoticeService extends AppService {
         notices.sort(Comparator.comparing(AppNoticeInfoVo::getCreateDate).reversed());
         return notices;
     }
+
+    // ---- for tests
+
+    /** how many notices the account has not read */
+    public static int unread(long userId) {
+        NoticeService service = (NoticeService) ReleaseSupport.service(AppNoticeService.class);
+        synchronized (store()) {
+            Map<Integer, Long> read = service.readDates.getOrDefault(userId, new HashMap<>());
+            int unread = 0;
+            for (AppNoticeInfoVo notice : notices()) {
+                unread += read.containsKey(notice.getId()) ? 0 : 1;
+            }
+            return unread;
+        }
+    }
 }
