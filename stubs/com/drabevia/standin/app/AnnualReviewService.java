@@ -82,8 +82,7 @@ public class AnnualReviewService extends AppService {
             if (vehicle == null || vehicle.ownerId != user.id) {
                 throw fail(ErrorCodes.CAR_IS_NULL);
             }
-            Fleet.Review latest = fleet.latestReview(vehicle.id);
-            if (latest != null && latest.status == 1) {
+            if (fleet.reviewStatus(vehicle) == 1) {
                 throw fail(ErrorCodes.SCRAP_RECORD_ALREADY_EXIST);
             }
             review = new Fleet.Review();

@@ -218,4 +218,30 @@ public final class AppStore {
             return store.userByLogin(loginNameOrPhone);
         }
     }
+
+    /** the server forgets the account's sessions and long tokens (as when both have expired): only a new login helps */
+    public static void expireLogins(long userId) {
+        AppStore store = get();
+        synchronized (store) {
+            store.sessions.values().removeIf(session -> session.userId == userId);
+            store.longTokens.values().removeIf(id -> id == userId);
+        }
+    }
+
+    /** the account a session token (LoginVo.token) is open for, or null when the server holds no such session */
+    public static Long sessionUser(String token) {
+        AppStore store = get();
+        synchronized (store) {
+            Session session = token == null ? null : store.sessions.get(token);
+            return session == null ? null : session.userId;
+        }
+    }
+
+    /** the account a long token (LoginVo.authToken) logs in, or null when the server holds no such long token */
+    public static Long longTokenUser(String authToken) {
+        AppStore store = get();
+        synchronized (store) {
+            return authToken == null ? null : store.longTokens.get(authToken);
+        }
+    }
 }

@@ -133,7 +133,10 @@ public final class FarmData {
         public int vehicleId;
         public String plateNo;
         public int moduleId;
+        /** the area to report: what was worked for the first time */
         public double workArea;
+        /** all the area worked, and the part of it worked deep enough */
+        public double acreage;
         public double qualifiedArea;
         public long startTime;
         public long endTime;
@@ -295,6 +298,7 @@ public final class FarmData {
         workPlot.moduleId = op.moduleId;
         // the area worked for the first time: what was worked again is not reported twice
         workPlot.workArea = round(op.acreage - op.repeatArea);
+        workPlot.acreage = op.acreage;
         workPlot.qualifiedArea = op.qualifiedArea;
         workPlot.startTime = op.startAt;
         workPlot.endTime = op.endAt;

@@ -601,10 +601,10 @@ public final class Fleet {
         return null;
     }
 
-    /** 1 submitted, 2 rejected, 3 approved (the last pre-review), else 4 due, 5 overdue, 6 no date */
+    /** 1 submitted, 2 rejected, 3 approved (the last pre-review since the last annual review), else 4 due, 5 overdue, 6 no date */
     int reviewStatus(Vehicle vehicle) {
         Review latest = latestReview(vehicle.id);
-        if (latest != null) {
+        if (latest != null && latest.createDate > vehicle.checkDate) {
             return latest.status;
         }
         if (vehicle.checkDate == 0) {

@@ -64,7 +64,7 @@ public class NewAgriculturalMachineryService extends AppService {
     /** price bands of the filter (priceType 1..6), in 万 yuan: [from, to) */
     private static final double[][] PRICE_BANDS = {{0, 10}, {10, 20}, {20, 30}, {30, 40}, {40, 50}, {50, Double.MAX_VALUE}};
     /** the words that name each machine type in a text */
-    private static final String[] KINDS = {"拖拉机", "收获机", "植保无人机", "植保机"};
+    private static final String[][] KINDS = {{"拖拉机"}, {"收获机", "收割机"}, {"植保无人机", "无人机"}, {"植保机", "喷雾机"}};
     private static NewAgriculturalMachineryService instance;
 
     /** the catalogue as the seed gives it; a machine's "pageView" counts up here */
@@ -88,6 +88,20 @@ public class NewAgriculturalMachineryService extends AppService {
         synchronized (store) {
             instance.load();
             return new ArrayList<>(instance.messages);
+        }
+    }
+
+    /** how often a machine has been viewed (for tests) */
+    public static int pageView(String id) {
+        AppStore store = AppStore.get();
+        synchronized (store) {
+            instance.load();
+            for (JsonObject machine : instance.machines) {
+                if (machine.get("id").getAsString().equals(id)) {
+                    return machine.get("pageView").getAsInt();
+                }
+            }
+            throw new IllegalArgumentException(id);
         }
     }
 
@@ -263,7 +277,11 @@ public class NewAgriculturalMachineryService extends AppService {
         List<ArticleVoUnion> rows = new ArrayList<>();
         for (ArticleVoUnion article : all == null || all.getList() == null ? new ArrayList<ArticleVoUnion>() : all.getList()) {
             String text = article.getTitle() + " " + article.getContent();
-            if (text.contains(brand) || text.contains(KINDS[machineType - 1])) {
+            boolean about = text.contains(brand);
+            for (String kind : KINDS[machineType - 1]) {
+                about |= text.contains(kind);
+            }
+            if (about) {
                 rows.add(article);
             }
         }

@@ -615,7 +615,7 @@ public class OrderFormService extends AppService {
         long end = 0;
         for (FarmData.WorkPlot workPlot : worked) {
             track.addAll(workPlot.locus);
-            workArea += workPlot.workArea;
+            workArea += workPlot.acreage;
             qualified += workPlot.qualifiedArea;
             start = Math.min(start, workPlot.startTime);
             end = Math.max(end, workPlot.endTime);
