@@ -1,7 +1,6 @@
 // Stands in for the remote service app/ArticleService (com.elvovex.eop.app.api.IArticleService): the articles of
 // seed-home.json "articles" (grain prices JRLJ, policies ZCJD, machine safety NJAQ, skills NJJQ, ...), the pinned ones
-// (sortIndex > 0) first, then the latest,
-// with the reads, likes, comments and replies the accounts make (see AppServer).
+// (sortIndex > 0) first, then the latest, with the reads, likes, comments and replies the accounts make (see AppServer).
 package com.drabevia.standin.app;
 
 import com.elvovex.eop.app.api.IArticleService;
@@ -362,5 +361,13 @@ public class ArticleService extends AppService {
         result.setTotal((long) totalPage(rows.size(), pageSize));
         result.setList(page(rows, num == null ? null : num.intValue(), pageSize));
         return result;
+    }
+
+    /** the accounts that like an article, in order (for tests) */
+    public static List<Long> agrees(int articleId) {
+        ArticleService service = (ArticleService) ReleaseSupport.service(IArticleService.class);
+        synchronized (store()) {
+            return new ArrayList<>(service.article(articleId).agrees.keySet());
+        }
     }
 }

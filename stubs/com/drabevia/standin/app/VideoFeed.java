@@ -266,12 +266,17 @@ final class VideoFeed {
         throw AppService.fail(ErrorCodes.NOT_QUERY_INFORMATION, "评论");
     }
 
-    /** a video with its counts and the caller's like */
+    /** a video with its counts (comments with their replies) and the caller's like */
     private JsonObject video(Video video) {
         User caller = AppService.currentUser();
         int commentCount = 0;
         for (Comment comment : comments) {
-            commentCount += comment.videoId == video.id ? 1 : 0;
+            if (comment.videoId == video.id) {
+                commentCount++;
+                for (Answer answer : answers) {
+                    commentCount += answer.commentId == comment.id ? 1 : 0;
+                }
+            }
         }
         JsonObject row = GSON.toJsonTree(video).getAsJsonObject();
         row.addProperty("support", video.supports.size());

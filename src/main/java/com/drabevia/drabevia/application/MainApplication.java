@@ -95,6 +95,8 @@ public class MainApplication extends Application {
         initCrash();
         // 初始化 Application
         initApplication();
+        // 切到前台时刷新 token
+        initForegroundCallBack();
         // 捕获 RxJava 2.x 错误
         initRxJavaErrorHandler();
         // 城市数据

@@ -59,7 +59,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         initData();
         initListener();
         // On relogin, the stored login is removed and every tracked activity is finished before
-        // the login page starts. The new-task flag lets it open as its own task.
+        // the login page starts. Every open page hears the event; the clear-task flag leaves one login page.
         mRxManager.on("event_relogin", o -> {
             if(splash){
                 loginError();
@@ -67,7 +67,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
                 SpUtil.remove("login_info");
                 ApplicationActivityManager.getInstance().finishAllActivity();
                 Intent intent = new Intent(mContext, LoginActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
             }
         });

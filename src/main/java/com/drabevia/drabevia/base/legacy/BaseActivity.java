@@ -49,6 +49,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        XutilsUtils.init(this);
         instace = this;
         mPushAgent = PushAgent.getInstance(this);
     }

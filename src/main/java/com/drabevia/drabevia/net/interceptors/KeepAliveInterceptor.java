@@ -27,9 +27,13 @@ public class KeepAliveInterceptor extends AbstractSyncInterceptor {
                 // With no stored login there is nothing to renew, so the original error is
                 // rethrown.
                 if (loginVo != null) {
-                    // The fresh login result overwrites "login_info" before the retry. If this
-                    // login call throws, that exception replaces the original one.
-                    SpUtil.setString("login_info", GsonUtil.toJson(Client.getInstance(AppLoginService.class, ApiFactory.getInstance().getJaxRSDestination()).authLongTokenLogin(loginVo.getAuthToken())));
+                    // The fresh login result overwrites "login_info" before the retry. If the long
+                    // token is refused too, the original error goes on (the caller's relogin).
+                    try {
+                        SpUtil.setString("login_info", GsonUtil.toJson(Client.getInstance(AppLoginService.class, ApiFactory.getInstance().getJaxRSDestination()).authLongTokenLogin(loginVo.getAuthToken())));
+                    } catch (ClientException refused) {
+                        throw e;
+                    }
                     // The call is retried exactly once. A failure here is not caught again, so
                     // there is no loop.
                     return super.around(definitionContext, methodInvocation);

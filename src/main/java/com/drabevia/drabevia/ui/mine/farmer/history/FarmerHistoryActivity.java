@@ -112,10 +112,13 @@ public class FarmerHistoryActivity extends BaseActivity<FarmerHistoryPresenter> 
         // Requests start only after the map has loaded, so camera moves and overlays go onto a
         // ready map. A type other than 1–3 only centres the map and loads nothing.
         mMap.setOnMapLoadedListener(() -> {
-            LatLng center = new LatLng(MainApplication.getLatitude(), MainApplication.getLongitude());
-            center = GCJ2WGS.delta(center);
-            CameraUpdate update = CameraUpdateFactory.newCameraPosition(new CameraPosition(center, 18, 0, 0));
-            mMap.moveCamera(update);
+            // Without a located device (location not allowed) the map keeps its own centre.
+            if (MainApplication.getLatitude() != null && MainApplication.getLongitude() != null) {
+                LatLng center = new LatLng(MainApplication.getLatitude(), MainApplication.getLongitude());
+                center = GCJ2WGS.delta(center);
+                CameraUpdate update = CameraUpdateFactory.newCameraPosition(new CameraPosition(center, 18, 0, 0));
+                mMap.moveCamera(update);
+            }
 
             if (type == 1) {
                 mTitleTv.setText("轨迹回放");

@@ -138,6 +138,8 @@ public class LearnDetailsCommentFragment extends BaseFragment<LearnDetailsFragme
 
     @Override
     public void onChildComment(CommentParentEntity commentEntity, int position, AppVideoCommentAnswerListVo answer) {
+        // a reply counts among the video's comments too
+        RxBus.getInstance().post("event_comment", true);
         commentEntity.reply++;
         commentEntity.setChildData(new CommentChildEntity(answer));
         mCommentView.setChildData(commentEntity, position);

@@ -94,9 +94,11 @@ public class ShortVideoDialog extends Dialog {
         mCloseIv.setOnClickListener(v -> dismiss());
 
         // An event_comment value of true adds one and false subtracts one; values that are not
-        // Boolean are ignored. Both titles are rebuilt because setTabData replaces every tab.
+        // Boolean are ignored, and so is a comment made while this dialog is not showing (it was
+        // made in the dialog of another video). Both titles are rebuilt because setTabData
+        // replaces every tab.
         new RxManager().on("event_comment", object -> {
-            if (object instanceof Boolean) {
+            if (object instanceof Boolean && isShowing()) {
                 if ((Boolean) object) {
                     mData.setComment(mData.getComment() + 1);
                 } else {
