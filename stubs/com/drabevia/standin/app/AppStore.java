@@ -237,16 +237,6 @@ public final class AppStore {
         }
     }
 
-    /** replaces a seed section (as when the operators change what the server serves); gives the old one back as JSON */
-    public static String replaceSeed(String section, String json) {
-        AppStore store = get();
-        synchronized (store) {
-            JsonElement old = store.seed.get(section);
-            store.seed.add(section, JsonParser.parseString(json));
-            return String.valueOf(old);
-        }
-    }
-
     /** the account a long token (LoginVo.authToken) logs in, or null when the server holds no such long token */
     public static Long longTokenUser(String authToken) {
         AppStore store = get();

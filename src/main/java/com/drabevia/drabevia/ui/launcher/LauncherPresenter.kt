@@ -43,9 +43,11 @@ class LauncherPresenter(context: Context, view: LauncherView.View) : LauncherVie
                     }
                 }
 
-                // A banner failure, including the 5-second timeout, only ends the splash: the saved
-                // login is kept or dropped by the token login alone.
+                // Any banner failure, including the 5-second timeout, also clears the saved login
+                // and the LOGIN flag, so the user is treated as logged out.
                 override fun onError(code: Int, errorMessage: String?) {
+                    SpUtil.remove("login_info")
+                    MainApplication.LOGIN = false
                     if (mView != null) {
                         mView!!.onError(errorMessage)
                     }

@@ -151,6 +151,17 @@ public final class OldApp {
         Shadows.shadowOf(screen).receiveResult(Shadows.shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
     }
 
+    /** Clicks the screen's view with this id, then runs the main looper (ButterKnife lets one click through per turn). */
+    public static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The popup window shown last, or null. */
+    public static android.widget.PopupWindow latestPopup() {
+        return Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
     /** A section of the server's data (see V1Store.rows). */
     public static com.google.gson.JsonArray rows(String section) {
         return V1Store.rows(section);

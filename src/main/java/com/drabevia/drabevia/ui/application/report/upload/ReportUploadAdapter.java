@@ -131,7 +131,7 @@ public class ReportUploadAdapter extends RecyclerView.Adapter<ReportUploadAdapte
                 }
                 intent.putExtra("goods_name", vo.getGoodsName());
                 intent.putExtra("modules_name", vo.getModuleName());
-                intent.putExtra("price", vo.getGoodsPrice());
+                intent.putExtra("price", vo.getGoodsPrice() == null ? null : String.valueOf(vo.getGoodsPrice()));
                 intent.putExtra("area", vo.getContractArea());
                 intent.putExtra("time", vo.getCreateTime());
                 intent.putExtra("clause", vo.getSupplementaryClause());

@@ -1,0 +1,75 @@
+package com.drabevia.drabevia.ui.application.short_video;
+
+import static com.drabevia.drabevia.ui.main.HomeScreens.awaitText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.drabevia.drabevia.R;
+import com.drabevia.drabevia.testing.TestApp;
+import com.drabevia.drabevia.ui.application.main.ApplicationActivity;
+import com.drabevia.drabevia.ui.application.short_video.details.ShortVideoDetailsActivity;
+import com.drabevia.drabevia.ui.main.HomeScreens;
+import com.drabevia.drabevia.ui.navigation.NavigationActivity;
+import com.drabevia.standin.app.ShortVideoService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideoActivityTest {
+
+    private static ShortVideoActivity shortVideos() {
+        NavigationActivity nav = HomeScreens.home();
+        ApplicationActivity applications = HomeScreens.open(nav, "查看全部", ApplicationActivity.class);
+        return HomeScreens.open(applications, "短视频", ShortVideoActivity.class);
+    }
+
+    @Test
+    public void browseShortVideosWithTheirPlaysPinnedFirst() {
+        TestApp.loginAs("13800000001", "abc12345");
+        ShortVideoActivity list = shortVideos();
+
+        awaitText(list, "无人机飞防作业实拍");
+        String screen = TestApp.screenText(list);
+        assertTrue(screen, screen.indexOf("麦收现场：一天收割两百亩") < screen.indexOf("一分钟看懂深松作业"));
+        assertTrue(screen, screen.contains(String.valueOf(ShortVideoService.plays(4))));
+    }
+
+    @Test
+    public void watchAShortVideoLikeItCommentAndReply() {
+        HomeScreens.videosPlay();
+        TestApp.loginAs("13800000001", "abc12345");
+        ShortVideoActivity list = shortVideos();
+        int plays = ShortVideoService.plays(3);
+        int likes = ShortVideoService.likes(3);
+
+        ShortVideoDetailsActivity player = HomeScreens.open(list, "新农机到货开箱", ShortVideoDetailsActivity.class);
+        awaitText(player, "新农机到货开箱");
+        HomeScreens.await("the play counted", () -> ShortVideoService.plays(3) == plays + 1);
+
+        // the controls on the page of the tapped video
+        View page = TestApp.withText(player.getWindow().getDecorView(), "新农机到货开箱");
+        while (page.getId() != R.id.controller_rl) {
+            page = (View) page.getParent();
+        }
+        TextView like = page.findViewById(R.id.like_tv);
+        like.performClick();
+        HomeScreens.await("the like stored", () -> ShortVideoService.likes(3) == likes + 1);
+        assertEquals(String.valueOf(likes + 1), like.getText().toString());
+
+        page.findViewById(R.id.comment_tv).performClick();
+        Dialog comments = HomeScreens.dialogWith("评论 0");
+        HomeScreens.clickIn(comments, "说点什么...");
+        HomeScreens.writeComment("这台机器多少钱");
+        HomeScreens.await("the comment shown", () -> TestApp.withText(comments.getWindow().getDecorView(), "这台机器多少钱") != null);
+        HomeScreens.clickIn(comments, "这台机器多少钱");
+        HomeScreens.writeComment("八万左右");
+        HomeScreens.await("the reply stored", () -> ShortVideoService.comments(3).size() == 2);
+        assertEquals("[1001:这台机器多少钱, >1001:八万左右]", ShortVideoService.comments(3).toString());
+    }
+}
