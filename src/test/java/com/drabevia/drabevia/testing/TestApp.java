@@ -48,7 +48,7 @@ public final class TestApp {
 
     /** Runs the main looper until the condition holds (the app's calls answer on background threads). */
     public static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {

@@ -114,6 +114,24 @@ public final class OldApp {
         }
     }
 
+    /**
+     * Logs in and opens the home as the login screen does for a farmer, operator or cooperative (a plain intent to
+     * ui.MainActivity, which shows the farmer's or the operator's home tab by the role).
+     */
+    public static com.drabevia.drabevia.ui.MainActivity home(String phone, String password) {
+        loginAs(phone, password);
+        return org.robolectric.Robolectric.buildActivity(com.drabevia.drabevia.ui.MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.drabevia.drabevia.ui.MainActivity.class)).setup().get();
+    }
+
+    /** Picks a picture for the screen through its picture popup's album choice. */
+    public static void albumPicture(Activity screen, int pictureButton, String name) {
+        click(screen, pictureButton);
+        latestPopup().getContentView().findViewById(com.drabevia.drabevia.R.id.select_report_album).performClick();
+        pickPicture(screen, picture(name));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Runs the main looper (its clock going on 100 ms a turn: the screens post delayed work) until the condition holds; 10 s. */
     public static void await(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
