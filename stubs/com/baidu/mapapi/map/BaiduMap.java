@@ -1,6 +1,6 @@
 // Stand-in for Baidu map SDK's com.baidu.mapapi.map.BaiduMap (the Baidu SDK is not served and renders natively):
-// keeps the overlays, info window and status the code sets, and fires its listeners; performMapClick and
-// performMarkerClick give it a tap.
+// keeps the overlays, info window and status the code sets, and fires its listeners; performMapClick,
+// performMapPoiClick and performMarkerClick give it a tap.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -86,6 +86,11 @@ public class BaiduMap {
     /** A tap on the map (not on a marker). */
     public void performMapClick(LatLng point) {
         if (mapClickListener != null) mapClickListener.onMapClick(point);
+    }
+
+    /** A tap on a named point of the base map. */
+    public void performMapPoiClick(MapPoi poi) {
+        if (mapClickListener != null) mapClickListener.onMapPoiClick(poi);
     }
 
     /** A tap on a marker. */

@@ -3,8 +3,7 @@
 // reviews and scrap requests, shared by VehicleService, TerminalService, PlotOperationService, RepairBillService,
 // AnnualReviewService and ScrapService (and FarmData, whose worked plots these work records are). Seeded from
 // seed-work.json (times there are relative to the server's start); areas, depths, repeated areas, positions and
-// annual-review states are computed from these records. The public static methods are for other services and tests
-// (and stand for the back office where an operator decides).
+// annual-review states are computed from these records. The public static methods are for other services and tests.
 package com.drabevia.standin.app;
 
 import com.elvovex.eop.app.api.vo.AppModuleListInformationVo;
@@ -705,20 +704,6 @@ public final class Fleet {
         return locked(() -> get().operations(vehicleId, 0, from, to));
     }
 
-    /** the work records, of any vehicle, of a module (null/0 = any) within [from, to] whose border lies in the box */
-    public static List<Operation> workedWithin(Integer moduleId, long from, long to, double west, double south, double east, double north) {
-        return locked(() -> {
-            Geometry box = GEOMETRY.toGeometry(new org.locationtech.jts.geom.Envelope(west, east, south, north));
-            List<Operation> found = new ArrayList<>();
-            for (Operation op : get().operations(null, moduleId, from, to)) {
-                if (op.polygon.intersects(box)) {
-                    found.add(op);
-                }
-            }
-            return found;
-        });
-    }
-
     public static List<Bill> repairBillsOf(long userId) {
         return locked(() -> {
             List<Bill> found = new ArrayList<>();
@@ -752,55 +737,6 @@ public final class Fleet {
                 }
             }
             return found;
-        });
-    }
-
-    /** the back office decides a submitted annual pre-review: approved (notice: date, place, text) or rejected (reason) */
-    public static void auditAnnualReview(int id, boolean approved, String checkToDate, String checkToAddress, String text) {
-        locked(() -> {
-            Review review = get().review(id);
-            if (review == null || review.status != 1) {
-                throw new IllegalStateException("no submitted annual review " + id);
-            }
-            review.status = approved ? 3 : 2;
-            review.checkToDate = approved ? checkToDate : null;
-            review.checkToAddress = approved ? checkToAddress : null;
-            review.notice = approved ? text : null;
-            review.rejectionReason = approved ? null : text;
-            return review;
-        });
-    }
-
-    /** a repair station reports a bill done */
-    public static void completeRepair(int id, String resultDetail) {
-        locked(() -> {
-            for (Bill bill : get().bills) {
-                if (bill.id == id) {
-                    bill.repairStatus = 1;
-                    bill.resultDetail = resultDetail;
-                    return bill;
-                }
-            }
-            throw new IllegalStateException("no repair bill " + id);
-        });
-    }
-
-    /** a scrap company handles a request: accepted (text = description, date), dismissed/rejected (text = reason) or disassembled */
-    public static void processScrap(String id, String status, String text, String dismantlingTime) {
-        locked(() -> {
-            for (ScrapRecord record : get().scrapRecords) {
-                if (record.id.equals(id)) {
-                    record.processingStatus = status;
-                    if ("accepted".equals(status)) {
-                        record.description = text;
-                        record.dismantlingTime = dismantlingTime;
-                    } else if ("dismissed".equals(status) || "rejected".equals(status)) {
-                        record.rejectionReason = text;
-                    }
-                    return record;
-                }
-            }
-            throw new IllegalStateException("no scrap record " + id);
         });
     }
 }

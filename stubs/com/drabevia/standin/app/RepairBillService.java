@@ -52,15 +52,6 @@ public class RepairBillService extends AppService {
         return page;
     }
 
-    public AppDetailRepairStationVo repairStationDetail(Integer id) {
-        Fleet fleet = Fleet.get();
-        Fleet.Station station = fleet.station(id);
-        if (station == null) {
-            throw fail(ErrorCodes.NOT_QUERY_INFORMATION, "维修中心");
-        }
-        return details(fleet, station);
-    }
-
     public AppDetailRepairStationVo detailRepairStation(Integer userId) {
         Fleet fleet = Fleet.get();
         for (Fleet.Station station : fleet.stations) {

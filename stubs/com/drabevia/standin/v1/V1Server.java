@@ -10,9 +10,9 @@
 //   The two .do endpoints answer with their fields at top level and "ztm" for the status.
 //   Uploads are kept and served at GET {host}/files/{name} (seeded ones from files/ beside this class).
 //
-// How the endpoints are added: a class of this package has a static routes(V1Server server) that calls
-// server.post(path, handler) for each; the handler takes a Call (fields, files, the caller) and gives the data, or
-// throws V1Server.fail(message).
+// How the endpoints are added: a class of this package has a static routes() that calls V1Server.post(path, handler)
+// (or get) for each, and start() calls it; the handler takes a Call (fields, files, the caller) and gives the data
+// (the answer's "data"; a V1Server.Flat for a .do endpoint), or throws V1Server.fail(message).
 //
 // Start: V1Server.start() in a test JVM (idempotent; returns the host and sets -Dold.api.host, which ConstantApi reads
 // when it loads), or as a process: java com.drabevia.standin.v1.V1Server [port]  (prints the host).

@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.drabevia.drabevia.testing.TestApp;
+import com.drabevia.standin.v1.V1Server;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,7 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Starts the program: the stand-in server, then the manifest's launcher activity under Robolectric along the start path
+ * Starts the program: the stand-in servers, then the manifest's launcher activity under Robolectric along the start path
  * (consent, guide, splash), and prints what the screen shows and saves a screenshot. Not a test of its own (the name
  * doesn't match surefire's includes):  mvn -q test -Dtest=LaunchApp
  */
@@ -40,6 +41,7 @@ public class LaunchApp {
     @Test
     public void launch() throws Exception {
         System.out.println("[launch] app stand-in server at " + TestApp.startServer());
+        System.out.println("[launch] v1 REST stand-in server at " + V1Server.start());
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no MAIN/LAUNCHER activity in the manifest", launch);

@@ -193,7 +193,7 @@ public class MainActivity extends UpdataActivity {
     }
 
     /**
-     * Index 1 is home, 2 circle and 4 mine; any other index commits an empty transaction.
+     * Index 1 is home, 2 circle, 3 messages and 4 mine; any other index commits an empty transaction.
      */
     private void loadFragment(int index) {
         FragmentTransaction fragmentTransaction =
@@ -250,6 +250,22 @@ public class MainActivity extends UpdataActivity {
                 fragmentTransaction.hide(mineFragment);
             }
 
+        }
+
+        if (index == 3) {
+            if (messageFragment == null) {
+                messageFragment = new MessageFragment();
+                fragmentTransaction.add(R.id.home_framelayout, messageFragment, "message");
+            } else {
+                fragmentTransaction.show(messageFragment);
+            }
+            for (Fragment other : new Fragment[]{operatorFragment, farmerFragment, circleFragment, mineFragment}) {
+                if (other != null) {
+                    fragmentTransaction.hide(other);
+                }
+            }
+        } else if (null != messageFragment) {
+            fragmentTransaction.hide(messageFragment);
         }
 
         if (index == 4) {

@@ -22,10 +22,10 @@ import java.util.Arrays;
 public class StrollFragment extends BaseFragment<StrollPresenter> implements StrollView.View {
 
     /**
-     * Static, so these four page instances are created once and shared by every StrollFragment.
+     * One set of pages per StrollFragment: a page instance can belong to one host only.
      * List order fixes the tab order.
      */
-    private static final ArrayList<Fragment> FRAGMENTS = new ArrayList<>(Arrays.asList(new HostFragment(),
+    private final ArrayList<Fragment> FRAGMENTS = new ArrayList<>(Arrays.asList(new HostFragment(),
             new FarmingFragment(), new SecondhandFragment(), new BusinessFragment()));
     /**
      * Titles pair with FRAGMENTS by index: TITLES[0] labels HostFragment. Both arrays must keep

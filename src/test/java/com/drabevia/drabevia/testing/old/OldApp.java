@@ -152,6 +152,16 @@ public final class OldApp {
         }
     }
 
+    /** As await, and the failure tells what the screen shows. */
+    public static void await(String what, Activity screen, BooleanSupplier condition) {
+        try {
+            await(what, condition);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; the screen shows:\n" + com.drabevia.drabevia.testing.TestApp.screenText(screen)
+                    + "\nlast toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+    }
+
     /** A small PNG file in the app's cache, as a picked or taken picture. */
     public static File picture(String name) {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * 选择地块位置: the user taps the plot's place on the map; the address is looked up. Confirming
+ * 选择地块位置: the user taps the plot's place on the map (or a named place on it); the address is looked up. Confirming
  * answers 101 with "lat", "lng", "massifAddress" and "filename", a picture
  * of the map around the place saved as a PNG file.
  */
@@ -61,7 +61,10 @@ public class SelectMassifAddressActivity extends BaseActivity {
 
             @Override
             public void onMapPoiClick(MapPoi mapPoi) {
-                // Only a tap on the map itself picks the place.
+                // A tap on a named place picks it under its name.
+                select(mapPoi.getPosition());
+                address = mapPoi.getName();
+                massifAddress.setText(address);
             }
         });
         findViewById(R.id.massif_address_sure).setOnClickListener(v -> confirm());

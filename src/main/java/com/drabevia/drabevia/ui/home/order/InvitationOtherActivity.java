@@ -264,9 +264,6 @@ public class InvitationOtherActivity extends BaseActivity {
             @Override
             public void Success(NearyMachineBean data) {
                 carlist = data.data;
-                carlist.addAll(data.data);
-                carlist.addAll(data.data);
-                carlist.addAll(data.data);
                 if (carlist != null && carlist.size() > 0) {
                     mhandler.sendEmptyMessage(1);
                 } else {
