@@ -1,0 +1,54 @@
+package com.drabevia.drabevia.ui.stroll.business.release;
+
+import static com.drabevia.drabevia.ui.release.ReleaseScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.drabevia.drabevia.R;
+import com.drabevia.drabevia.ui.navigation.NavigationActivity;
+import com.drabevia.standin.app.ShopBillService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Publishing a supply listing from the release tab: only input dealers get the entry. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessReleaseTest {
+
+    @After
+    public void tearDown() {
+        closeAll();
+    }
+
+    @Test
+    public void aDealerPublishesASupplyListing() throws Exception {
+        login(DEALER);
+        NavigationActivity nav = tab(R.id.tab_release);
+        BusinessReleaseActivity form = open(nav, R.id.release_11, BusinessReleaseActivity.class);
+        type(form, R.id.name_et, "尿素 46%");
+        type(form, R.id.price_et, "120");
+        type(form, R.id.unit_et, "40000");
+        type(form, R.id.description_et, "颗粒均匀，适合追肥");
+        album(1);
+        addPhotos(form);
+        int before = ShopBillService.billsOf(DEALER_ID).size();
+        click(form, R.id.send_btn);
+        awaitToast("发布成功");
+        assertEquals(before + 1, ShopBillService.billsOf(DEALER_ID).size());
+        assertEquals("尿素 46%", ShopBillService.billsOf(DEALER_ID).get(0)[1]);
+        afterToast();
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void otherUsersHaveNoSupplyEntry() {
+        login(OPERATOR);
+        NavigationActivity nav = tab(R.id.tab_release);
+        assertEquals(View.GONE, nav.findViewById(R.id.release_11).getVisibility());
+        assertEquals(View.VISIBLE, nav.findViewById(R.id.release_2).getVisibility());
+    }
+}
