@@ -49,6 +49,7 @@ import org.coodex.concrete.client.Destination;
 import org.coodex.concrete.client.ExceptionMapper;
 import org.coodex.concrete.client.jaxrs.JaxRSClientException;
 import org.coodex.concrete.client.jaxrs.JaxRSDestination;
+import org.coodex.concrete.client.jaxrs.RedeclaredFields;
 import org.coodex.concrete.common.DefinitionContext;
 import org.coodex.concrete.core.intercept.AbstractInterceptor;
 import org.coodex.concrete.core.intercept.ConcreteInterceptor;
@@ -59,7 +60,7 @@ import org.coodex.util.Parameter;
 public class Client {
     private static final String TOKEN_HEADER = "CONCRETE-TOKEN-ID";
     private static final Pattern PATH_VARIABLE = Pattern.compile("\\{([^}]+)}");
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = RedeclaredFields.gson();
     private static final Map<String, String> TOKENS = new ConcurrentHashMap<>();
     private static List<ConcreteSyncInterceptor> interceptors;
     private static List<ExceptionMapper> exceptionMappers;

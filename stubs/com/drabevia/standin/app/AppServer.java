@@ -64,12 +64,13 @@ import java.util.stream.Stream;
 
 import org.coodex.concrete.api.AccessAllow;
 import org.coodex.concrete.api.ConcreteService;
+import org.coodex.concrete.client.jaxrs.RedeclaredFields;
 import org.coodex.util.Parameter;
 
 public final class AppServer {
     static final String TOKEN_HEADER = "CONCRETE-TOKEN-ID";
     private static final String CONTEXT = "/app/";
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = RedeclaredFields.gson();
     private static HttpServer server;
     private static String baseUrl;
     private static final List<Route> ROUTES = new ArrayList<>();

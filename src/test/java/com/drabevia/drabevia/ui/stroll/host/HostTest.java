@@ -41,7 +41,7 @@ public class HostTest {
         closeAll();
     }
 
-    private static HostDetailsActivity openFromStroll(String title) {
+    public static HostDetailsActivity openFromStroll(String title) {
         NavigationActivity nav = strollPage("服务产品");
         showInList(nav, title);
         TestApp.click(nav, title);

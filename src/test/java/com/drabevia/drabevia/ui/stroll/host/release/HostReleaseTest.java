@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.testing.TestApp;
 import com.drabevia.drabevia.ui.navigation.NavigationActivity;
+import com.drabevia.drabevia.ui.stroll.host.HostTest;
+import com.drabevia.drabevia.ui.stroll.host.contract.HostContractActivity;
+import com.drabevia.drabevia.ui.stroll.host.details.HostDetailsActivity;
 import com.drabevia.drabevia.ui.stroll.host.release.region.HostReleaseRegionActivity;
 import com.drabevia.standin.app.GoodsService;
 
@@ -54,5 +57,10 @@ public class HostReleaseTest {
         assertEquals(0, product[2]);
         afterToast();
         assertTrue(form.isFinishing());
+        HostDetailsActivity details = HostTest.openFromStroll("小麦植保托管");
+        String shown = TestApp.screenText(details);
+        assertTrue(shown, shown.contains("15.0元/亩") && shown.contains("植保") && shown.contains("山东省济南市章丘区"));
+        click(details, R.id.contract_tv);
+        assertTrue(TestApp.screenText(TestApp.opened(details, HostContractActivity.class)).contains("作业后三天内验收"));
     }
 }
