@@ -1,7 +1,8 @@
 // Stands in for the remote service app/farmingOrder (com.elvovex.eop.app.api.AppFarmingOrder), see AppServer.
 // Published farming orders of four kinds (serviceType 0 demand "作业找车" with plots, 1 supply "农机找活", 2 driver
 // hiring "聘任机手", 3 other "其他农事") are listed in the farming hall while on the shelf (standUpAndDownState 1;
-// publishing puts them there, 3 = taken off); their owners list/unlist, edit and delete them. Taking a demand order
+// publishing puts them there, 3 = taken off); their owners list/unlist, edit (a field an edit leaves out keeps its
+// value) and delete them. Taking a demand order
 // (demandFarmingOrderHomework) or asking a supply order's operator to work my plots (supplyFarmingOrderHomework)
 // makes a work order between the two users (scheduleSate 1 to confirm, 2 in progress, 3 to evaluate, 4 done,
 // 5 refused) that both see under "my orders", where it is agreed, refused, cancelled, stopped, completed, given a
@@ -267,7 +268,7 @@ public class FarmingOrderService extends AppService {
         changeCommon(order, po);
         order.moduleIds = new ArrayList<>(po.getModuleIds());
         order.price = po.getPrice();
-        order.area = po.getOperatingArea();
+        order.area = po.getOperatingArea() != null ? po.getOperatingArea() : order.area;
         setDistrict(order, po.getProvinceId(), po.getProvinceName(), po.getCityId(), po.getCityName(), po.getAreaId(), po.getAreaName());
         return true;
     }
@@ -289,10 +290,11 @@ public class FarmingOrderService extends AppService {
     public boolean changeOtherFarmingOrderInformation(AppChangeOtherFarmingOrderInformationPo po) {
         Order order = own(po.getFarmingOrderId(), OTHER);
         ReleaseSupport.requireText(po.getPrice(), "农事价格");
-        ReleaseSupport.require(po.getAreaId() != null, "农事区域");
         changeCommon(order, po);
         order.price = po.getPrice();
-        setDistrict(order, po.getProvinceId(), po.getProvinceName(), po.getCityId(), po.getCityName(), po.getAreaId(), po.getAreaName());
+        if (po.getAreaId() != null) {
+            setDistrict(order, po.getProvinceId(), po.getProvinceName(), po.getCityId(), po.getCityName(), po.getAreaId(), po.getAreaName());
+        }
         return true;
     }
 

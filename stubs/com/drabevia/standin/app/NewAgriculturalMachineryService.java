@@ -195,7 +195,7 @@ public class NewAgriculturalMachineryService extends AppService {
         Integer pageSize = request == null ? null : request.getPageSize();
         List<T> list = new ArrayList<>();
         for (JsonObject row : page(rows, num, pageSize)) {
-            list.add(GSON.fromJson(row, type));
+            list.add(GSON.fromJson(listed(row), type));
         }
         AppPageVo<T> page = new AppPageVo<>();
         page.setTotalNum(rows.size());
@@ -389,7 +389,7 @@ public class NewAgriculturalMachineryService extends AppService {
 
     /** a machine as a dealer lists it: whole numbers, and the self-propelled dimensions under their own name */
     private static AppAgriculturalAgencyMachineryVo agencyMachine(JsonObject machine) {
-        JsonObject row = machine.deepCopy();
+        JsonObject row = listed(machine);
         for (String key : new String[]{"handlingCapacity", "capacity", "quality", "traction", "enginePower"}) {
             if (row.has(key)) {
                 row.addProperty(key, Math.round(row.get(key).getAsDouble()));
@@ -399,6 +399,13 @@ public class NewAgriculturalMachineryService extends AppService {
             row.add("selfBoundaryDimension", row.remove("boundaryDimension"));
         }
         return GSON.fromJson(row, AppAgriculturalAgencyMachineryVo.class);
+    }
+
+    /** a copy of a machine as a list row shows it: its cover (the first picture) for its pictures */
+    private static JsonObject listed(JsonObject machine) {
+        JsonObject row = machine.deepCopy();
+        row.addProperty("vehicleImage", ReleaseSupport.firstPicture(text(machine, "vehicleImage")));
+        return row;
     }
 
     // ---- store

@@ -2,7 +2,8 @@
 // the businesses near the user are the certified organisations of the store's accounts (certification type 0 with a
 // location: cooperatives 0, service companies 1, family farms 4, machinery dealers 5, input dealers 6, fuel stations
 // 7, repair shops 8), listed by district and type, found within a distance, and shown with what they publish (their
-// service products, supply listings and second-hand machines on offer).
+// service products, supply listings and second-hand machines on offer) and how many machines (Fleet) and machine
+// operators (their staff, MineData) they have.
 package com.drabevia.standin.app;
 
 import com.elvovex.eop.app.api.ApprOrganizationService;
@@ -99,10 +100,8 @@ public class OrganizationService extends AppService {
         vo.setHeadPic(user.headPic);
         vo.setLng(c.getLongitude());
         vo.setLat(c.getLatitude());
-        vo.setVehicleCount(0);
-        vo.setMachinistCount(0);
-        vo.setLevel(0);
-        vo.setExamine(1);
+        vo.setVehicleCount(Fleet.vehiclesOf(user.id).size());
+        vo.setMachinistCount((int) MineData.get().staffOf(user.id).stream().filter(employee -> employee.type == 1).count());
         List<HomePageGoodsVo> goods = new ArrayList<>();
         for (GoodsService.Good good : GoodsService.listedOf(user.id)) {
             HomePageGoodsVo item = new HomePageGoodsVo();

@@ -5,6 +5,7 @@ package com.drabevia.standin.app;
 import com.elvovex.eop.app.api.vo.LoginVo;
 import com.elvovex.eop.app.api.vo.PersonalInformationVo;
 import com.elvovex.eop.app.api.vo.UserCertificationVo;
+import com.google.gson.Gson;
 
 public class User {
     public long id;
@@ -66,12 +67,18 @@ public class User {
         return vo;
     }
 
-    /** the certification with the account's own fields filled in */
+    /** the certification with the account's own fields filled in; a person (type 1) is certified under his legal name */
     private UserCertificationVo certification() {
         certification.setLoginName(loginName);
         certification.setName(name);
         certification.setHeadPic(headPic);
         certification.setRemark(remark);
-        return certification;
+        if (certification.getType() == null || certification.getType() != 1 || certification.getCertifiedName() != null) {
+            return certification;
+        }
+        // a copy: the stored certification keeps no organisation name, so the person shows his nickname in lists
+        UserCertificationVo person = new Gson().fromJson(new Gson().toJson(certification), UserCertificationVo.class);
+        person.setCertifiedName(certification.getLegalName());
+        return person;
     }
 }

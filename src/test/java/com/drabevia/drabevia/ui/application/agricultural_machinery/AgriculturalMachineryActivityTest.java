@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,9 @@ public class AgriculturalMachineryActivityTest {
         assertEquals("东方红LX系列", row(rv, 0, R.id.name_tv));
         assertEquals("LX1004", row(rv, 0, R.id.desc_tv));
         assertEquals("26.8万", row(rv, 0, R.id.price_tv));
+        // the cover: the first of its two pictures
+        ImageView cover = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cover_iv);
+        CatalogueScreens.await("the cover", () -> cover.getDrawable() != null);
 
         pick(screen, R.id.type_ll, "收获机");
         awaitRows(screen, 2);

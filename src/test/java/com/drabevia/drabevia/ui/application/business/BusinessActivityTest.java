@@ -40,6 +40,11 @@ public class BusinessActivityTest {
         for (String business : new String[]{"1002,0", "7004,1", "7002,5", "7102,5", "7001,6", "7003,7"}) {
             assertTrue(all.toString(), all.contains(business));
         }
+        // the co-operative's details count its machines and machine operators
+        map.getMapScreenMarkers().stream().filter(m -> "1002,0".equals(m.getObject())).forEach(map::performMarkerClick);
+        BusinessDetailsActivity coop = TestApp.opened(screen, BusinessDetailsActivity.class);
+        CatalogueScreens.awaitText(coop, "3台");
+        assertTrue(TestApp.screenText(coop).contains("1名"));
 
         TestApp.click(screen, "农机经销商");
         CatalogueScreens.await("the dealers", () -> shown(map).stream().allMatch(m -> m.endsWith(",5")));

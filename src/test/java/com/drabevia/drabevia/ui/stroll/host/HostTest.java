@@ -75,6 +75,7 @@ public class HostTest {
         HostDetailsActivity details = openFromStroll("秋季深松托管");
         click(details, R.id.action_tv);
         HostSignContractActivity sign = TestApp.opened(details, HostSignContractActivity.class);
+        assertTrue(TestApp.screenText(sign), TestApp.screenText(sign).contains("甲方：　王建国"));
         album(1);
         click(sign, R.id.camera_iv);
         forResult(sign, UCropActivity.class, crop -> { });

@@ -9,7 +9,9 @@ import android.app.Activity;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.testing.TestApp;
+import com.drabevia.drabevia.ui.mine.release.MineReleaseActivity;
 import com.drabevia.drabevia.ui.navigation.NavigationActivity;
+import com.drabevia.drabevia.ui.stroll.farming.details.other.FarmerOtherActivity;
 import com.drabevia.drabevia.ui.stroll.farming.release.car.FarmReleaseCarActivity;
 import com.drabevia.drabevia.ui.stroll.farming.release.car.plot.FarmReleasePlotActivity;
 import com.drabevia.drabevia.ui.stroll.farming.release.driver.FarmReleaseDriverActivity;
@@ -112,7 +114,7 @@ public class FarmReleaseTest {
     }
 
     @Test
-    public void publishesAnOtherOrder() {
+    public void publishesAndEditsAnOtherOrder() {
         FarmReleaseOtherActivity form = open(nav, R.id.release_5, FarmReleaseOtherActivity.class);
         type(form, R.id.name_et, "玉米秸秆还田");
         click(form, R.id.time_tv);
@@ -122,6 +124,22 @@ public class FarmReleaseTest {
         pickRegion("山东省", "济南市", "章丘区");
         type(form, R.id.remark_et, "约50亩，需要粉碎机");
         sendAndCheck(form, 3, "玉米秸秆还田");
+        // the edit sends no region: the order keeps its own
+        MineReleaseActivity mine = open(tab(R.id.tab_mine), R.id.release_ll, MineReleaseActivity.class);
+        TestApp.click(mine, "农事大厅");
+        showInList(mine, "玉米秸秆还田");
+        TestApp.click(mine, "玉米秸秆还田");
+        FarmerOtherActivity order = TestApp.opened(mine, FarmerOtherActivity.class);
+        awaitText(order, "玉米秸秆还田");
+        click(order, R.id.more_iv);
+        clickInDialog("编辑");
+        FarmReleaseOtherActivity edit = TestApp.opened(order, FarmReleaseOtherActivity.class);
+        type(edit, R.id.name_et, "玉米秸秆粉碎还田");
+        click(edit, R.id.send_btn);
+        awaitToast("编辑成功");
+        assertEquals("玉米秸秆粉碎还田", FarmingOrderService.publishedBy(OPERATOR_ID).get(0)[2]);
+        afterToast();
+        awaitText(order, "玉米秸秆粉碎还田");
     }
 
     /** a required field left empty: the form does not let it be sent, nothing is published */
