@@ -29,8 +29,4 @@ public class EMContactManager {
         }
         callBack.onSuccess();
     }
-
-    public synchronized boolean isContact(String username) {
-        return contacts.contains(username);
-    }
 }

@@ -528,9 +528,22 @@ final class V1Machines {
 
     // ---- the oldest screens' .do endpoints
 
+    /** one page of rows: currPage from 1, psize rows a page */
+    private static <T> List<T> doPage(V1Server.Call call, List<T> rows) {
+        int size = Math.max(1, call.getInt("psize", 30));
+        int page = Math.max(1, call.getInt("currPage", 1));
+        return rows.subList(Math.min(rows.size(), (page - 1) * size), Math.min(rows.size(), page * size));
+    }
+
+    /** a supervised vehicle's state (lb_nj of Shensong.do): 1 working (online), 2 under repair, 3 offline */
+    private static String state(V1Store store, V1Store.Vehicle vehicle) {
+        return vehicle.repair ? "2" : online(store, vehicle) ? "1" : "3";
+    }
+
     /**
      * Shensong.do: with reqFlag=jb the counties (dsjb 县) or cooperatives (dsjb 合作社) of a city: {data: [{dsjb, xzjb,
-     * dishi}]}; without it the vehicles of the city's cooperatives (dishi: a county or cooperative name narrows them).
+     * dishi}]}; without it the vehicles of the city's cooperatives (dishi: a county or cooperative name narrows them;
+     * lb_nj: a state, power_type: a power type, "0" all). One page of either (currPage, psize).
      */
     private static Object shensong(V1Server.Call call) {
         V1Store.User gov = government(call);
@@ -551,8 +564,14 @@ final class V1Machines {
             List<V1Store.User> within = coops.stream().filter(c -> place.isEmpty() || c.city.equals(place) || c.county.equals(place) || c.nickname.equals(place))
                     .collect(Collectors.toList());
             String search = call.get("val");
+            String state = call.get("lb_nj");
+            String type = call.get("power_type");
             for (V1Store.Vehicle vehicle : powered(vehiclesOf(call.store, within))) {
                 if (!search.isEmpty() && !vehicle.cph.contains(search) && !vehicle.phone.contains(search)) {
+                    continue;
+                }
+                if ((!state.isEmpty() && !state.equals("0") && !state.equals(state(call.store, vehicle)))
+                        || (!type.isEmpty() && !type.equals("0") && !type.equals(vehicle.type))) {
                     continue;
                 }
                 Map<String, Object> row = new LinkedHashMap<>();
@@ -566,11 +585,14 @@ final class V1Machines {
                 rows.add(row);
             }
         }
-        answer.put("data", rows);
+        answer.put("data", doPage(call, rows));
         return new V1Server.Flat(answer);
     }
 
-    /** ReportAreaDeep.do: the totals of a county's cooperatives (jiBie xian) or of one cooperative's vehicles (jiBie hezuoshe) */
+    /**
+     * ReportAreaDeep.do: the totals of a county's cooperatives (jiBie xian) or of one cooperative's vehicles (jiBie
+     * hezuoshe), one page of them (currPage, psize); total_area of them all
+     */
     private static Object reportAreaDeep(V1Server.Call call) {
         V1Store.User gov = government(call);
         long from = time(call.get("bt"), 0);
@@ -594,7 +616,7 @@ final class V1Machines {
         }
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("total_area", number(total));
-        answer.put("data", rows);
+        answer.put("data", doPage(call, rows));
         return new V1Server.Flat(answer);
     }
 

@@ -111,7 +111,7 @@ final class V1Orders {
         throw V1Server.fail("订单不存在");
     }
 
-    static void tell(V1Store store, long uid, V1Store.Order order, String type, String title, String info, String extId, String xtStatus) {
+    static void tell(V1Store store, long uid, V1Store.Order order, String type, String title, String info, String extId) {
         V1Store.OrderMessage message = new V1Store.OrderMessage();
         message.id = store.nextId();
         message.uid = uid;
@@ -122,7 +122,6 @@ final class V1Orders {
         message.title = title;
         message.info = info;
         message.ext_id = extId;
-        message.xt_status = xtStatus;
         store.orderMessages.add(message);
     }
 
@@ -396,7 +395,7 @@ final class V1Orders {
         if (!own) {
             String task = taskName(call.store, order);
             tell(call.store, owner.id, order, "2", "协调作业邀请",
-                    user.nickname + "邀请您的车辆" + vehicle.cph + "参与" + task + "作业", String.valueOf(invite.id), "0");
+                    user.nickname + "邀请您的车辆" + vehicle.cph + "参与" + task + "作业", String.valueOf(invite.id));
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("id", String.valueOf(invite.id));
@@ -427,10 +426,10 @@ final class V1Orders {
             // the farmer's own invitation: the operator takes the order
             order.driver = user.id;
             order.order_status = "2";
-            tell(call.store, order.uid, order, "3", "订单已被接单", user.nickname + "已接下您的" + task + "订单", "", "");
+            tell(call.store, order.uid, order, "3", "订单已被接单", user.nickname + "已接下您的" + task + "订单", "");
         } else {
             tell(call.store, invite.by, order, "1", status.equals("1") ? "邀请已同意" : "邀请被拒绝",
-                    user.nickname + (status.equals("1") ? "同意" : "拒绝") + "参与" + task + "作业", "", "");
+                    user.nickname + (status.equals("1") ? "同意" : "拒绝") + "参与" + task + "作业", "");
         }
         call.message = status.equals("1") ? "已同意合作" : "已拒绝合作";
         return null;
@@ -478,7 +477,7 @@ final class V1Orders {
         call.store.invites.removeIf(i -> i.oid == order.id && !chosen.contains(i));
         order.driver = user.id;
         order.order_status = "2";
-        tell(call.store, order.uid, order, "3", "订单已被接单", user.nickname + "已接下您的" + taskName(call.store, order) + "订单", "", "");
+        tell(call.store, order.uid, order, "3", "订单已被接单", user.nickname + "已接下您的" + taskName(call.store, order) + "订单", "");
         return null;
     }
 
@@ -514,7 +513,7 @@ final class V1Orders {
         }
         if (order.driver != 0) {
             tell(call.store, order.driver, order, "1", "订单" + orderStatusName(order.order_status),
-                    "您的" + taskName(call.store, order) + "订单" + orderStatusName(order.order_status), "", "");
+                    "您的" + taskName(call.store, order) + "订单" + orderStatusName(order.order_status), "");
         }
         return null;
     }

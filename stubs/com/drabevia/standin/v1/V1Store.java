@@ -105,6 +105,8 @@ public final class V1Store {
         String driverPhoto = "";
         String group_photo = "";
         String source = "1";
+        /** under repair (the supervision lists' state 2) */
+        boolean repair;
     }
 
     static final class Gps {
@@ -222,8 +224,8 @@ public final class V1Store {
         long uid;
         long oid;
         long time;
-        /** for an invitation: 0 pending, 1 agreed, 2 refused */
-        String xt_status = "";
+        /** 0 new, not handled; an invitation answered: 1 agreed, 2 refused */
+        String xt_status = "0";
         String info;
         String title;
         /** 1 order news for an operator, 2 an invitation to work on an order, 3 order news for a farmer */
@@ -487,6 +489,24 @@ public final class V1Store {
                 }
             }
             return null;
+        }
+    }
+
+    /** adds count powered machines of power type 5, without positions, to the account (plates 鲁T00001, ...) */
+    public static void addVehicles(String phone, int count) {
+        V1Store store = get();
+        synchronized (store) {
+            User owner = store.userByPhone(phone);
+            for (int i = 1; i <= count; i++) {
+                Vehicle vehicle = new Vehicle();
+                vehicle.vhcid = store.nextId();
+                vehicle.uid = owner.id;
+                vehicle.type = "5";
+                vehicle.cph = String.format("鲁T%05d", i);
+                vehicle.xingming = owner.nickname;
+                vehicle.phone = owner.phone;
+                store.vehicles.add(vehicle);
+            }
         }
     }
 

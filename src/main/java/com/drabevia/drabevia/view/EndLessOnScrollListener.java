@@ -1,5 +1,7 @@
 package com.drabevia.drabevia.view;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,8 +24,10 @@ public abstract class EndLessOnScrollListener extends RecyclerView.OnScrollListe
             return;
         }
         int total = layoutManager.getItemCount();
-        int lastVisible = layoutManager.findLastVisibleItemPosition();
-        if (total > 0 && lastVisible >= total - 1) {
+        // The last laid-out item, not the last visible one: a hidden load-more footer (the last item) is laid out with
+        // no height at the end of the list and never counts as visible.
+        View last = layoutManager.getChildAt(layoutManager.getChildCount() - 1);
+        if (total > 0 && last != null && layoutManager.getPosition(last) >= total - 1) {
             onLoadMore();
         }
     }

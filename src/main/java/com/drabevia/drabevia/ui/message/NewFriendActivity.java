@@ -129,7 +129,24 @@ public class NewFriendActivity extends BaseActivity implements NewFriendAdapter.
         requestParams.addBodyParameter("username", SPUtil.getInstance().getData("username"));
         // Requests the current user's entries with status "0".
         requestParams.addBodyParameter("status", "0");
-        new XutilsUtils<>();
+        new XutilsUtils<>().Post(this, requestParams, FriendByUsernameBean.class, new XutilsUtils.HttpListener<FriendByUsernameBean>() {
+            @Override
+            public void Success(FriendByUsernameBean bean) {
+                list = bean.data;
+                handler.sendEmptyMessage(3);
+            }
+
+            @Override
+            public void Failed(String msg) {
+                errorStr = msg;
+                handler.sendEmptyMessage(5);
+            }
+
+            @Override
+            public void Finish() {
+                myDialog.dismiss();
+            }
+        });
     }
 
     private void DealFriend(String st, int statu) {
@@ -140,7 +157,24 @@ public class NewFriendActivity extends BaseActivity implements NewFriendAdapter.
         requestParams.addBodyParameter("fid", st);
         // Status is 1 when accepting (detail) and 2 when refusing (refuse dialog).
         requestParams.addBodyParameter("status", statu + "");
-        new XutilsUtils<>();
+        new XutilsUtils<>().Post(this, requestParams, FriendByUsernameBean.class, new XutilsUtils.HttpListener<FriendByUsernameBean>() {
+            @Override
+            public void Success(FriendByUsernameBean bean) {
+                // stored: the chat SDK accepts (1) or declines (2) the invitation too, then 4 reports it
+                handler.sendEmptyMessage(statu);
+            }
+
+            @Override
+            public void Failed(String msg) {
+                errorStr = msg;
+                handler.sendEmptyMessage(5);
+            }
+
+            @Override
+            public void Finish() {
+                myDialog.dismiss();
+            }
+        });
     }
 
     /**

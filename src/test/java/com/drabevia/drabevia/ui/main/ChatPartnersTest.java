@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.testing.TestApp;
 import com.drabevia.drabevia.testing.old.OldApp;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The message tab: chat conversations (through the chat SDK), the partners list, asking an account to be a partner. */
@@ -40,6 +43,16 @@ public class ChatPartnersTest {
         await("the partners", partners, () -> screenText(partners).contains("李农机"));
         OldApp.click(partners, R.id.button_add);
         NewFriendActivity requests = TestApp.opened(partners, NewFriendActivity.class);
+        await("the requests", requests, () -> screenText(requests).contains("王师傅") && screenText(requests).contains("周十亩"));
+        RecyclerView rows = (RecyclerView) requests.findViewById(R.id.news_recycler);
+        rows.getChildAt(0).findViewById(R.id.new_friend_button).performClick();
+        await("the accepted request gone", requests, () -> "已同意".equals(ShadowToast.getTextOfLatestToast()) && !screenText(requests).contains("王师傅"));
+        rows.getChildAt(0).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.prompt_sure).performClick();
+        await("the refused request gone", requests, () -> "已拒绝".equals(ShadowToast.getTextOfLatestToast()) && !screenText(requests).contains("周十亩"));
+        String stored = OldApp.rows("friends").toString();
+        assertTrue(stored.contains("\"id\":9002,\"username\":\"13900000007\",\"friendname\":\"13900000001\",\"status\":\"1\""));
+        assertTrue(stored.contains("\"id\":9003,\"username\":\"13900000010\",\"friendname\":\"13900000001\",\"status\":\"2\""));
         OldApp.click(requests, R.id.button_add);
         AddFriendActivity add = TestApp.opened(requests, AddFriendActivity.class);
         ((EditText) add.findViewById(R.id.search_input)).setText("孙二亩");

@@ -5,7 +5,11 @@ import static com.drabevia.drabevia.testing.old.OldApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
@@ -16,12 +20,15 @@ import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.testing.TestApp;
 import com.drabevia.drabevia.testing.old.OldApp;
 import com.drabevia.drabevia.ui.MainActivity;
+import com.drabevia.standin.v1.V1Store;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,5 +127,25 @@ public class MachineManagementTest {
         BaiduMap trackMap = ((MapView) track.findViewById(R.id.bmapView)).getMap();
         await("the track of the last three days", () -> trackMap.getOverlays().stream()
                 .anyMatch(o -> o instanceof Polyline && ((Polyline) o).getPoints().size() == 3));
+    }
+
+    @Test
+    public void theCitysMachinesByCountyFilteredAndLoadedPageByPage() {
+        OldApp.loginAs("13900000004", "city0004");
+        V1Store.addVehicles("13900000003", 30);
+        MachineCityActivity counties = Robolectric.buildActivity(MachineCityActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MachineCityActivity.class).putExtra("flag", "县").putExtra("city", "济南市")).setup().get();
+        await("the counties", counties, () -> screenText(counties).contains("历城区"));
+        TestApp.click(counties, "章丘区");
+        MachineThirdActivity machines = TestApp.opened(counties, MachineThirdActivity.class);
+        RecyclerView rows = (RecyclerView) machines.findViewById(R.id.recyclerview);
+        // 30 rows a page and the footer; scrolled to the end, the other 2 of the county's 32 machines
+        await("the first page", machines, () -> rows.getAdapter().getItemCount() == 31);
+        rows.scrollBy(0, 100_000);
+        await("the second page", machines, () -> rows.getAdapter().getItemCount() == 33);
+        OldApp.click(machines, R.id.machine_car1);
+        await("the working machine", machines, () -> rows.getAdapter().getItemCount() == 2 && screenText(machines).contains("李农机"));
+        OldApp.click(machines, R.id.machine_type2);
+        await("no working one of power type 2", machines, () -> machines.findViewById(R.id.nodata).getVisibility() == View.VISIBLE);
     }
 }

@@ -170,6 +170,20 @@ public class OrdersTest {
         JsonObject order = row("orders", "id", "6003");
         assertEquals("2", order.get("order_status").getAsString());
         assertEquals(2002, order.get("driver").getAsLong());
+
+        // the farmer reads that the order was taken and opens it from the message
+        MainActivity home = OldApp.home("13900000001", "farmer01");
+        await("the home", () -> screenText(home).contains("夏季农机化生产全面展开"));
+        OldApp.click(home, R.id.message_button_layout);
+        MessageNoticeActivity messages = TestApp.opened(home, MessageNoticeActivity.class);
+        OldApp.click(messages, R.id.order_message_layout);
+        OrderMessageListActivity orderMessages = TestApp.opened(messages, OrderMessageListActivity.class);
+        await("the message", orderMessages, () -> screenText(orderMessages).contains("李农机已接下您的"));
+        View details = orderMessages.findViewById(R.id.message_detail);
+        assertEquals(View.VISIBLE, details.getVisibility());
+        details.performClick();
+        OrderDetailActivity taken = TestApp.opened(orderMessages, OrderDetailActivity.class);
+        await("the taken order", taken, () -> screenText(taken).contains("西洼"));
     }
 
     @Test
