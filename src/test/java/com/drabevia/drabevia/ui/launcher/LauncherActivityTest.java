@@ -48,6 +48,9 @@ public class LauncherActivityTest {
         ShadowActivity shadow = Shadows.shadowOf(activity);
         ShadowActivity.IntentForResult guide = shadow.getNextStartedActivityForResult();
         assertEquals(GuideActivity.class.getName(), guide.intent.getComponent().getClassName());
+        // its first page: the confirm button shows only on the last one
+        GuideActivity first = Robolectric.buildActivity(GuideActivity.class, guide.intent).setup().get();
+        assertEquals(View.GONE, first.findViewById(R.id.confirm_tv).getVisibility());
         shadow.receiveResult(guide.intent, Activity.RESULT_OK, new Intent());
 
         await("the main screen", () -> {

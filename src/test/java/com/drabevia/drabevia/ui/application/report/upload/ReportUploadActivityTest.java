@@ -16,8 +16,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+// a phone's height: the 360dp map of the run leaves the contract list no room on the default 470dp screen
+@Config(qualifiers = "w360dp-h760dp")
 public class ReportUploadActivityTest {
 
     @Before

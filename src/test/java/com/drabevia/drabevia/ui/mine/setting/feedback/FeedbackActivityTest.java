@@ -1,6 +1,7 @@
 package com.drabevia.drabevia.ui.mine.setting.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,8 @@ public class FeedbackActivityTest {
     public void sendsFeedbackWithPhotos() throws Exception {
         TestApp.loginAs("13800000001", "abc12345");
         FeedbackActivity screen = MineScreens.open(MineScreens.mineTab(), "意见反馈", FeedbackActivity.class);
+        // nothing to send yet
+        assertFalse(screen.findViewById(R.id.send_btn).isEnabled());
         MineScreens.type(screen, R.id.content_et, "作业轨迹偶尔不显示，请排查");
 
         MineScreens.album(2);
