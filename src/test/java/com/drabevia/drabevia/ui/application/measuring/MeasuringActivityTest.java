@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
@@ -53,18 +54,15 @@ public class MeasuringActivityTest {
         List<LatLng> corners = MachineScreens.drawSquare(map, 100);
         MachineScreens.click(measuring, R.id.manual_complete_tv);
         // the area in mu: square metres x 0.0015
-        MachineScreens.awaitText(measuring, String.format("%.1f", AMapUtils.calculateArea(corners) * 0.0015f) + "亩");
+        String area = String.format("%.1f", AMapUtils.calculateArea(corners) * 0.0015f) + "亩";
+        MachineScreens.awaitText(measuring, area);
         TestApp.click(measuring, "添加地块");
         PlotAddActivity add = TestApp.opened(measuring, PlotAddActivity.class);
         assertEquals(4, GsonUtil.toList(add.getIntent().getStringExtra("coordinate"), LatLng.class).size());
 
-        // the plot form asks for the field on its map too
-        MachineScreens.await("the plot map at my position", () -> MachineScreens.map(add).getCameraPosition().zoom == 19);
-        MachineScreens.click(add, R.id.manual_start_tv);
-        MachineScreens.drawSquare(MachineScreens.map(add), 100);
-        MachineScreens.click(add, R.id.manual_complete_tv);
-        TestApp.click(add, "确认地块");
+        // the plot form opens with the measured field and its area
         MachineScreens.await("the plot form", () -> add.findViewById(R.id.controller_rl).getVisibility() == View.VISIBLE);
+        assertEquals(area, ((TextView) add.findViewById(R.id.controller_area_tv)).getText().toString());
         long me = AppStore.user(MachineScreens.OPERATOR).id;
         int before = FarmData.storedPlotsOf(me).size();
         MachineScreens.type(add, R.id.controller_name_et, "测亩地");

@@ -213,6 +213,15 @@ public class PlotAddActivity extends BaseActivity<PlotAddPresenter> implements P
         mMap.setOnMapLoadedListener(() -> {
             // 编辑地块
             initEditPlot();
+            // 测亩地块: the measured points are drawn as taps, completed and taken to the form
+            if (getIntent().hasExtra("coordinate")) {
+                onClick(mManualStartTv);
+                for (LatLng latLng : GsonUtil.toList(getIntent().getStringExtra("coordinate"), LatLng.class)) {
+                    onMapClick(latLng);
+                }
+                onClick(mManualCompleteTv);
+                onConfirm();
+            }
             // 获取定位权限
             new PermissionLauncher().with(this).granted(() -> {
                 try {
