@@ -214,10 +214,19 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainVie
         showCity();
         initApplication();
         mPresenter.getRecommendation();
+        initLocation();
+    }
+
+    /**
+     * The unread count is loaded each time the home tab shows: at start, on coming back to it from
+     * another tab and from the notices.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
         if (MainApplication.LOGIN) {
             mPresenter.getUnreadCount();
         }
-        initLocation();
     }
 
     /**
