@@ -268,7 +268,7 @@ public class GovHomeActivity extends UpdataActivity implements View.OnClickListe
         MyFragmentAdapter myFragmentAdapter = new MyFragmentAdapter(getSupportFragmentManager(),listType);
         ViewPager viewPager = new ViewPager(this);
         viewPager.setAdapter(myFragmentAdapter);
-        viewpageindicator.setViewPager(viewPager, 1);
+        viewpageindicator.setViewPager(viewPager, 0);
     }
     //选择作业类型 查询不同类别的面积数据
     public void SelectType(int position){

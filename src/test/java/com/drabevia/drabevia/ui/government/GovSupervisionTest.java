@@ -2,9 +2,13 @@ package com.drabevia.drabevia.ui.government;
 
 import static com.drabevia.drabevia.testing.TestApp.screenText;
 import static com.drabevia.drabevia.testing.old.OldApp.await;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.testing.TestApp;
@@ -32,6 +36,13 @@ public class GovSupervisionTest {
     public void aCityDrillsDownFromCountyToCooperativeToVehicle() {
         GovHomeActivity home = home("13900000004", "city0004");
         await("today's area by county", () -> screenText(home).contains("章丘区\n85.75"));
+        // the marked work type is the loaded one, all types: its tab alone has its colour
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.viewpageindicator)).getChildAt(0);
+        TextView all = (TextView) tabs.getChildAt(0);
+        int other = ((TextView) tabs.getChildAt(2)).getCurrentTextColor();
+        assertEquals("全部作业", all.getText().toString());
+        assertNotEquals(other, all.getCurrentTextColor());
+        assertEquals(other, ((TextView) tabs.getChildAt(1)).getCurrentTextColor());
         TestApp.click(home, "章丘区");
         GovSecondActivity county = TestApp.opened(home, GovSecondActivity.class);
         await("the county's cooperatives", () -> screenText(county).contains("章丘丰收农机合作社\n85.75"));
