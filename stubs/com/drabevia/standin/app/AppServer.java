@@ -9,7 +9,7 @@
 //   session: a login answers with header CONCRETE-TOKEN-ID: <token>; the client sends it back in the same header.
 //   An @AccessAllow method (or interface) without a live session answers 1004.
 //   Files: uploads arrive as Base64 AppFileVo and are served at GET http://127.0.0.1:{port}/files/{name}
-//   (seeded ones from files/ beside this class).
+//   (seeded ones from files/ beside this class); release packages from the download host, see download().
 //
 // How to add a service (one class per remote service):
 //   1. Write a class in this package (or below it) that extends AppService, with a public no-arg constructor calling
@@ -33,9 +33,11 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationTargetException;
@@ -45,6 +47,8 @@ import java.lang.reflect.Type;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.JarURLConnection;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -278,16 +282,7 @@ public final class AppServer {
 
     private static void serveFile(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/files/".length());
-        byte[] bytes;
-        AppStore store = AppStore.get();
-        synchronized (store) {
-            bytes = store.files.get(name);
-        }
-        if (bytes == null && !name.contains("..")) {
-            try (InputStream in = AppServer.class.getResourceAsStream("files/" + name)) {
-                bytes = in == null ? null : in.readAllBytes();
-            }
-        }
+        byte[] bytes = file(name);
         if (bytes == null) {
             send(exchange, 404, "text/plain", new byte[0]);
             return;
@@ -296,6 +291,90 @@ public final class AppServer {
         String type = extension.equals("jpg") ? "image/jpeg" : extension.matches("png|jpeg|gif|webp") ? "image/" + extension
                 : extension.equals("pdf") ? "application/pdf" : extension.equals("html") ? "text/html; charset=utf-8" : "application/octet-stream";
         send(exchange, 200, type, bytes);
+    }
+
+    /** an uploaded or a seeded file (files/ beside this class), or null */
+    private static byte[] file(String name) throws IOException {
+        AppStore store = AppStore.get();
+        synchronized (store) {
+            if (store.files.containsKey(name)) {
+                return store.files.get(name);
+            }
+        }
+        if (name.contains("..")) {
+            return null;
+        }
+        try (InputStream in = AppServer.class.getResourceAsStream("files/" + name)) {
+            return in == null ? null : in.readAllBytes();
+        }
+    }
+
+    // ---- the download host
+
+    private static String downloadRoot;
+
+    /**
+     * The address of a release package (a file of /files/) on the download host: a plain socket that answers
+     * GET /files/{name} as file servers do, with byte ranges and with the header spelt "Content-Length". The download
+     * library of the update dialog reads that header by its exact name from the header map of the JDK's
+     * HttpURLConnection, which keeps the server's spelling (Android's does not), and the JDK's HttpServer writes
+     * "Content-length".
+     */
+    static synchronized String download(String address) {
+        if (downloadRoot == null) {
+            try {
+                ServerSocket socket = new ServerSocket(0, 0, InetAddress.getLoopbackAddress());
+                downloadRoot = "http://127.0.0.1:" + socket.getLocalPort();
+                Thread thread = new Thread(() -> {
+                    while (true) {
+                        try (Socket client = socket.accept()) {
+                            serveDownload(client);
+                        } catch (IOException e) {
+                            // the client went away; serve the next one
+                        }
+                    }
+                }, "app-standin-downloads");
+                thread.setDaemon(true);
+                thread.start();
+            } catch (IOException e) {
+                throw new IllegalStateException("download host did not start", e);
+            }
+        }
+        return address.replace(AppStore.get().root + "/files/", downloadRoot + "/files/");
+    }
+
+    private static void serveDownload(Socket client) throws IOException {
+        BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.ISO_8859_1));
+        String[] request = String.valueOf(in.readLine()).split(" ");
+        String range = null;
+        for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+            if (line.toLowerCase().startsWith("range: bytes=")) {
+                range = line.substring("range: bytes=".length()).trim();
+            }
+        }
+        byte[] bytes = request.length > 1 && request[1].startsWith("/files/") ? file(request[1].substring("/files/".length())) : null;
+        String head;
+        int from = 0;
+        int to = bytes == null ? 0 : bytes.length - 1;
+        if (bytes == null) {
+            head = "HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n";
+        } else if (range != null) {
+            // "from-" or "from-to", as the library asks
+            String[] ends = range.split("-", -1);
+            from = Integer.parseInt(ends[0]);
+            to = ends[1].isEmpty() ? to : Math.min(to, Integer.parseInt(ends[1]));
+            head = "HTTP/1.1 206 Partial Content\r\nContent-Range: bytes " + from + "-" + to + "/" + bytes.length + "\r\n";
+        } else {
+            head = "HTTP/1.1 200 OK\r\n";
+        }
+        int length = bytes == null ? 0 : to - from + 1;
+        OutputStream out = client.getOutputStream();
+        out.write((head + (bytes == null ? "" : "Content-Type: application/octet-stream\r\nContent-Length: " + length + "\r\n")
+                + "Connection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        if (bytes != null) {
+            out.write(bytes, from, length);
+        }
+        out.flush();
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {

@@ -47,7 +47,7 @@ public class UpgradeVersionService extends AppService {
         vo.setForce(newest.force);
         vo.setVersionCode(newest.versionCode);
         vo.setVersionNumber(newest.versionNumber);
-        vo.setUrl(newest.url);
+        vo.setUrl(AppServer.download(newest.url));
         vo.setContent(newest.content);
         return vo;
     }
