@@ -49,7 +49,7 @@ public class FarmingTest {
         closeAll();
     }
 
-    private static <A extends Activity> A openFromHall(Activity hall, String title, Class<A> type) {
+    public static <A extends Activity> A openFromHall(Activity hall, String title, Class<A> type) {
         showInList(hall, title);
         TestApp.click(hall, title);
         A details = TestApp.opened(hall, type);

@@ -11,6 +11,7 @@ import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.testing.TestApp;
 import com.drabevia.drabevia.ui.mine.release.MineReleaseActivity;
 import com.drabevia.drabevia.ui.navigation.NavigationActivity;
+import com.drabevia.drabevia.ui.stroll.farming.FarmingTest;
 import com.drabevia.drabevia.ui.stroll.farming.details.other.FarmerOtherActivity;
 import com.drabevia.drabevia.ui.stroll.farming.release.car.FarmReleaseCarActivity;
 import com.drabevia.drabevia.ui.stroll.farming.release.car.plot.FarmReleasePlotActivity;
@@ -127,10 +128,7 @@ public class FarmReleaseTest {
         // the edit sends no region: the order keeps its own
         MineReleaseActivity mine = open(tab(R.id.tab_mine), R.id.release_ll, MineReleaseActivity.class);
         TestApp.click(mine, "农事大厅");
-        showInList(mine, "玉米秸秆还田");
-        TestApp.click(mine, "玉米秸秆还田");
-        FarmerOtherActivity order = TestApp.opened(mine, FarmerOtherActivity.class);
-        awaitText(order, "玉米秸秆还田");
+        FarmerOtherActivity order = FarmingTest.openFromHall(mine, "玉米秸秆还田", FarmerOtherActivity.class);
         click(order, R.id.more_iv);
         clickInDialog("编辑");
         FarmReleaseOtherActivity edit = TestApp.opened(order, FarmReleaseOtherActivity.class);
