@@ -172,12 +172,7 @@ public class OrdersTest {
         assertEquals(2002, order.get("driver").getAsLong());
 
         // the farmer reads that the order was taken and opens it from the message
-        MainActivity home = OldApp.home("13900000001", "farmer01");
-        await("the home", () -> screenText(home).contains("夏季农机化生产全面展开"));
-        OldApp.click(home, R.id.message_button_layout);
-        MessageNoticeActivity messages = TestApp.opened(home, MessageNoticeActivity.class);
-        OldApp.click(messages, R.id.order_message_layout);
-        OrderMessageListActivity orderMessages = TestApp.opened(messages, OrderMessageListActivity.class);
+        OrderMessageListActivity orderMessages = orderMessages("13900000001", "farmer01");
         await("the message", orderMessages, () -> screenText(orderMessages).contains("李农机已接下您的"));
         View details = orderMessages.findViewById(R.id.message_detail);
         assertEquals(View.VISIBLE, details.getVisibility());
@@ -215,12 +210,7 @@ public class OrdersTest {
         assertEquals("0", invite.get("status").getAsString());
 
         // the tractor's operator reads the order message and agrees
-        MainActivity home = OldApp.home("13900000007", "driver07");
-        await("the home", () -> screenText(home).contains("夏季农机化生产全面展开"));
-        OldApp.click(home, R.id.message_button_layout);
-        MessageNoticeActivity messages = TestApp.opened(home, MessageNoticeActivity.class);
-        OldApp.click(messages, R.id.order_message_layout);
-        OrderMessageListActivity orderMessages = TestApp.opened(messages, OrderMessageListActivity.class);
+        OrderMessageListActivity orderMessages = orderMessages("13900000007", "driver07");
         await("the invitation message", orderMessages, () -> screenText(orderMessages).contains("章丘丰收农机合作社邀请您的车辆鲁A55555参与植保作业"));
         TestApp.click(orderMessages, "查看详情");
         OrderDetailActivity invited = TestApp.opened(orderMessages, OrderDetailActivity.class);
@@ -262,5 +252,15 @@ public class OrdersTest {
         await("the answer", () -> prompt().equals("评价成功!"));
         assertEquals(1, row("orders", "id", "6002").get("js_comment").getAsInt());
         assertEquals(2001, row("assesses", "info", "农户热情，地块平整").get("to").getAsLong());
+    }
+
+    /** the order messages of this account, opened from its home's message button */
+    private static OrderMessageListActivity orderMessages(String phone, String password) {
+        MainActivity home = OldApp.home(phone, password);
+        await("the home", () -> screenText(home).contains("夏季农机化生产全面展开"));
+        OldApp.click(home, R.id.message_button_layout);
+        MessageNoticeActivity messages = TestApp.opened(home, MessageNoticeActivity.class);
+        OldApp.click(messages, R.id.order_message_layout);
+        return TestApp.opened(messages, OrderMessageListActivity.class);
     }
 }
