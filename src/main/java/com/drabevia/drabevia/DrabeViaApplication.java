@@ -151,10 +151,12 @@ public class DrabeViaApplication extends Application {
     EMMessageListener msgListener = new EMMessageListener() {
         @Override
         public void onMessageReceived(List<EMMessage> messages) {
-            if (messages == null)
+            if (messages == null || messages.isEmpty())
                 return;
 
             EMMessage message = messages.get(0);
+            if (message == null || !(message.getBody() instanceof EMTextMessageBody))
+                return;
             String body = ((EMTextMessageBody) message.getBody()).getMessage();
 
             if (message != null) {
