@@ -61,19 +61,20 @@ public class AreaQueryAdapter extends RecyclerView.Adapter<AreaQueryAdapter.View
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Rows after position 0 are shifted by one for the header. Position 3 shows list entry 2.
-        if (position != 0) {
-            holder.owner_name.setText(list.get(position - 1).name);//业主姓名
-            holder.all_area.setText(list.get(position - 1).area);//总面积
-            holder.standard_area.setText(list.get(position - 1).pass_area);//合格面积
-            holder.repead_area.setText(list.get(position - 1).dup_area);//重复面积
+        // While a header is set, rows after position 0 are shifted by one. Position 3 shows list entry 2.
+        if (!isHeaderView(position)) {
+            final int index = mHeaderView != null ? position - 1 : position;
+            holder.owner_name.setText(list.get(index).name);//业主姓名
+            holder.all_area.setText(list.get(index).area);//总面积
+            holder.standard_area.setText(list.get(index).pass_area);//合格面积
+            holder.repead_area.setText(list.get(index).dup_area);//重复面积
 
             holder.area_query.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (OnClickListener!=null){
                         // The listener receives the list index, not the adapter position.
-                        OnClickListener.detail(position-1);
+                        OnClickListener.detail(index);
                     }
                 }
             });
