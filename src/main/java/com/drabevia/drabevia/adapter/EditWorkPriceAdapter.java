@@ -78,7 +78,10 @@ public class EditWorkPriceAdapter extends BaseAdapter {
 		holder.work_type_price.clearFocus();
 		// The watcher is added before setText below. Filling in the stored price therefore also
 		// fires it and schedules a write of that same value.
-		holder.work_type_price.addTextChangedListener(new TextWatcher() {
+		if (holder.priceWatcher != null) {
+			holder.work_type_price.removeTextChangedListener(holder.priceWatcher);
+		}
+		holder.priceWatcher = new TextWatcher() {
 			@Override
 			public void afterTextChanged(Editable arg0) {
 			}
@@ -97,7 +100,8 @@ public class EditWorkPriceAdapter extends BaseAdapter {
 				mHandler.removeCallbacks(mRunnable);
 				mHandler.postDelayed(mRunnable, 100);
 			}
-		});
+		};
+		holder.work_type_price.addTextChangedListener(holder.priceWatcher);
 		holder.work_type_price.setText(list.get(position).getPrice());
 
 		holder.delete_one_button.setOnClickListener(new View.OnClickListener() {
@@ -151,6 +155,7 @@ public class EditWorkPriceAdapter extends BaseAdapter {
 		ImageView delete_one_button;
 		UnitEditText work_type_price;
 		TextView work_type_name;
+		TextWatcher priceWatcher;
 	}
 
 	/**
