@@ -68,8 +68,8 @@ public class FarmerOrderAdapter extends RecyclerView.Adapter<FarmerOrderAdapter.
 	@Override
 	public void onBindViewHolder(ViewHolder holder, final int position) {
 		// Only the last character of order_status is tested, and the first match wins. For
-		// example, "12" shows 待作业. Codes 1 to 5 and 9 are mapped. Any other ending leaves the
-		// status text as it was.
+		// example, "12" shows 待作业. Codes 1 to 5 and 9 are mapped. Any other ending clears the
+		// status text.
 		if (StringUtils.isEmpty(list.get(position).order_status)) {
 			holder.farmer_order_status.setText("");
 		} else if (list.get(position).order_status.endsWith("1")) {
@@ -84,6 +84,8 @@ public class FarmerOrderAdapter extends RecyclerView.Adapter<FarmerOrderAdapter.
 			holder.farmer_order_status.setText("已评价");
 		} else if (list.get(position).order_status.endsWith("9")) {
 			holder.farmer_order_status.setText("已取消");
+		} else {
+			holder.farmer_order_status.setText("");
 		}
 		holder.farmer_order_title.setText(list.get(position).task);
 		holder.farmer_order_address.setText("作业地址：" + list.get(position).position);
