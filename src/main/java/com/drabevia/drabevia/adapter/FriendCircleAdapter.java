@@ -79,8 +79,8 @@ public class FriendCircleAdapter extends RecyclerView.Adapter<FriendCircleAdapte
             footerView = LayoutInflater.from(context).inflate(viewFooter, parent, false);
             return new ViewHolder(footerView);
         }
-        // With a null root, the layout_* attributes on the item's root element are dropped.
-        View view = LayoutInflater.from(context).inflate(R.layout.friend_circle_item, null);
+        // Inflated against the parent, so the layout_* attributes on the item's root element are kept.
+        View view = LayoutInflater.from(context).inflate(R.layout.friend_circle_item, parent, false);
         return new ViewHolder(view);
     }
 
