@@ -16,7 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists area rows below an optional header at position 0. Adapter position p shows list item p-1.
+ * Lists area rows below an optional header at position 0. With a header, adapter position p shows
+ * list item p-1; without one, position p shows item p.
  */
 public class GovAreaQueryAdapter extends RecyclerView.Adapter<GovAreaQueryAdapter.ViewHolder> {
     private List<GovAreaBean.GovAreaEntity.GovAreaItemEntity> list = new ArrayList<>();
@@ -54,19 +55,20 @@ public class GovAreaQueryAdapter extends RecyclerView.Adapter<GovAreaQueryAdapte
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Position 0 is treated as the header row, so data starts at position 1. Example: position
-        // 3 shows list item 2.
-        if (position != 0) {
-            holder.owner_name.setText(list.get(position-1).name);
-            holder.all_area.setText(list.get(position-1).area);
-            holder.standard_area.setText(list.get(position-1).pass_area);
-            holder.repead_area.setText(list.get(position-1).check_area);
+        // With a header, position 0 is the header row and data starts at position 1. Example:
+        // position 3 shows list item 2.
+        final int index = mHeaderView != null ? position - 1 : position;
+        if (!isHeaderView(position)) {
+            holder.owner_name.setText(list.get(index).name);
+            holder.all_area.setText(list.get(index).area);
+            holder.standard_area.setText(list.get(index).pass_area);
+            holder.repead_area.setText(list.get(index).check_area);
             holder.area_query.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (OnClickListener != null) {
                         // The listener receives the list index, not the adapter position.
-                        OnClickListener.detail(position-1);
+                        OnClickListener.detail(index);
                     }
                 }
             });
