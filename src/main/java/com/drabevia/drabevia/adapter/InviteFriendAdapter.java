@@ -45,8 +45,8 @@ public class InviteFriendAdapter extends RecyclerView.Adapter<InviteFriendAdapte
 
     @Override
     public int getItemCount() {
-        // The row count is fixed at five whatever the list holds.
-        return 5;
+        // The row count follows the size of the list.
+        return list == null ? 0 : list.size();
     }
     /**
      * Holds the photo, invite button, name and phone views of one row.
