@@ -56,21 +56,22 @@ public class NewAreaQueryAdapter extends RecyclerView.Adapter<NewAreaQueryAdapte
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // Row 0 is left unbound. Other rows read list index position - 1, so position 3 shows list
-        // item 2.
-        if (position == 0) {
+        // The header row is left unbound. With a header, other rows read list index position - 1,
+        // so position 3 shows list item 2; without one, position maps straight to the list index.
+        final int index = mHeaderView != null ? position - 1 : position;
+        if (isHeaderView(position)) {
 
         } else {
-            holder.owner_name.setText(list.get(position - 1).xingming + "—>" + list.get(position - 1).cph);
-            holder.all_area.setText(list.get(position - 1).area);
-            holder.standard_area.setText(list.get(position - 1).pass_area);
-            holder.repead_area.setText(list.get(position - 1).dup_area);
+            holder.owner_name.setText(list.get(index).xingming + "—>" + list.get(index).cph);
+            holder.all_area.setText(list.get(index).area);
+            holder.standard_area.setText(list.get(index).pass_area);
+            holder.repead_area.setText(list.get(index).dup_area);
             holder.area_query.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (OnClickListener != null) {
                         // The listener receives the data index, not the adapter position.
-                        OnClickListener.detail(position - 1);
+                        OnClickListener.detail(index);
                     }
                 }
             });
