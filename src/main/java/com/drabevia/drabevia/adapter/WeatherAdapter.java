@@ -76,14 +76,16 @@ public class WeatherAdapter extends BaseAdapter {
             if(!StringUtils.isEmpty(list.get(position).ymd)) {
                 String day = null;
                 // Drops the year prefix so the label reads month-day, e.g. "year-MM-dd" becomes
-                // "MM-dd". Only the three listed years are stripped; any other year leaves day as
-                // null, and that is what gets set.
+                // "MM-dd". The three listed years are matched directly; any other leading
+                // four-digit year is stripped by the final branch.
                 if(list.get(position).ymd.contains("2019-")){
                     day = list.get(position).ymd.replace("2019-","");
                 }else if(list.get(position).ymd.contains("2020-")){
                     day = list.get(position).ymd.replace("2020-","");
                 }else if(list.get(position).ymd.contains("2021-")){
                     day = list.get(position).ymd.replace("2021-","");
+                }else {
+                    day = list.get(position).ymd.replaceFirst("^\\d{4}-","");
                 }
                 holder.weather_day.setText(day);
             }else {
@@ -168,7 +170,7 @@ public class WeatherAdapter extends BaseAdapter {
             if(list.get(position).type.contains("暴雪")){
                 imageId = R.mipmap.snow_bb_image;
             }
-            if(list.get(position).type.contains("浮沉")){
+            if(list.get(position).type.contains("浮尘")||list.get(position).type.contains("浮沉")){
                 imageId = R.mipmap.fuchen_iamge;
             }
             if(list.get(position).type.contains("沙尘暴")){

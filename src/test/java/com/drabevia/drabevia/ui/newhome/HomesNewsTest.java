@@ -7,11 +7,15 @@ import static org.junit.Assert.assertEquals;
 import android.webkit.WebView;
 
 import com.drabevia.drabevia.R;
+import com.drabevia.drabevia.bean_v2.WeatherBean;
 import com.drabevia.drabevia.testing.TestApp;
 import com.drabevia.drabevia.testing.old.OldApp;
 import com.drabevia.drabevia.ui.MainActivity;
 import com.drabevia.drabevia.ui.home.NewsListActivity;
 import com.drabevia.drabevia.ui.home.WebViewActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +40,23 @@ public class HomesNewsTest {
         OldApp.click(home, R.id.news_more);
         NewsListActivity news = TestApp.opened(home, NewsListActivity.class);
         await("all news", news, () -> screenText(news).contains("深松作业补贴申报开始") && screenText(news).contains("农机安全生产提示"));
+    }
+
+    @Test
+    public void theFarmerHomesForecastShowsTheDayOfEachLaterDay() {
+        MainActivity home = OldApp.home("13900000001", "farmer01");
+        await("the home", home, () -> screenText(home).contains("夏季农机化生产全面展开"));
+        List<WeatherBean.WeatherEntity.WeaatherItem> days = new ArrayList<>();
+        for (String ymd : new String[]{"2024-05-20", "2024-05-21", "2024-05-22"}) {
+            WeatherBean.WeatherEntity.WeaatherItem day = new WeatherBean.WeatherEntity.WeaatherItem();
+            day.ymd = ymd;
+            day.type = "晴";
+            days.add(day);
+        }
+        // the weather service's answer for the located city
+        ((FarmerFragment) home.getSupportFragmentManager().findFragmentByTag("farmer")).weahterFeedback(days);
+        await("the forecast", home, () -> screenText(home).contains("今天") && screenText(home).contains("05-21")
+                && screenText(home).contains("05-22"));
     }
 
     @Test
