@@ -220,11 +220,13 @@ public class MainApplication extends Application {
      */
     private void initRxJavaErrorHandler() {
         // Installing a handler stops RxJava from passing undeliverable errors to the thread's
-        // uncaught-exception handler. Only UndeliverableException is logged; any other error is
-        // dropped silently.
+        // uncaught-exception handler. UndeliverableException is logged by its message; any other
+        // error is logged with its stack trace.
         RxJavaPlugins.setErrorHandler(e -> {
             if (e instanceof UndeliverableException) {
                 Logc.e("RxJavaErrorHandler", e.getMessage());
+            } else {
+                Logc.e("RxJavaErrorHandler", e);
             }
         });
     }
