@@ -86,8 +86,18 @@ public class BaseFragment extends Fragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            locate();
+        if (requestCode == REQUEST_LOCATION) {
+            boolean granted = false;
+            for (int result : grantResults) {
+                if (result == PackageManager.PERMISSION_GRANTED) {
+                    granted = true;
+                }
+            }
+            if (granted) {
+                locate();
+            } else {
+                getLocationCity("");
+            }
         }
     }
 
@@ -108,23 +118,26 @@ public class BaseFragment extends Fragment {
             getLocationCity("");
             return;
         }
-        lastLocation = best;
         final Location found = best;
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             String city = "";
+            String position = "";
             try {
                 List<Address> addresses = new Geocoder(context, Locale.CHINA).getFromLocation(found.getLatitude(), found.getLongitude(), 1);
                 if (addresses != null && !addresses.isEmpty()) {
                     Address address = addresses.get(0);
                     city = address.getLocality() == null ? "" : address.getLocality();
-                    lastAddress = address.getAddressLine(0) == null ? city : address.getAddressLine(0);
+                    position = address.getAddressLine(0) == null ? city : address.getAddressLine(0);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             final String result = city;
+            final String foundAddress = position;
             main.post(() -> {
+                lastLocation = found;
+                lastAddress = foundAddress;
                 if (isAdded()) {
                     getLocationCity(result);
                 }
