@@ -51,7 +51,7 @@ public class MachineManagerBean extends NewBaseBean<MachineManagerBean.MachineMa
 
             public List<JobTypeBean> jobtype;
 
-            public static class JobTypeBean {
+            public static class JobTypeBean implements Serializable {
                 public String typename;
                 public String price;
             }
