@@ -36,7 +36,7 @@ public class OrderDetailBean extends NewBaseBean<OrderDetailBean.OrderDetailEnti
             public int nh_comment;
         }
 
-        public static class InviteInfo {
+        public static class InviteInfo implements Serializable {
             public String ID;
             public String nickname;
             public String head_pic;
