@@ -47,11 +47,12 @@ public class CityUtils {
 
         hashMap.add(new CityNameToID("通州", "101010600"));
         hashMap.add(new CityNameToID("昌平", "101010700"));
-        hashMap.add(new CityNameToID("延庆", "01010800"));
+        hashMap.add(new CityNameToID("延庆", "101010800"));
         hashMap.add(new CityNameToID("丰台", "101010900"));
         hashMap.add(new CityNameToID("石景山", "101011000"));
-        hashMap.add(new CityNameToID("大兴", "01011100"));
-        hashMap.add(new CityNameToID("房山 ", "101011200"));
+        hashMap.add(new CityNameToID("大兴安岭", "101050701"));
+        hashMap.add(new CityNameToID("大兴", "101011100"));
+        hashMap.add(new CityNameToID("房山", "101011200"));
         // This name carries a 区 suffix, so the text 密云上甸子 does not match it. That text reaches its
         // own entry further down instead of stopping here.
         hashMap.add(new CityNameToID("密云区", "101011300"));
@@ -73,7 +74,7 @@ public class CityUtils {
         hashMap.add(new CityNameToID("宝坻", "101030300"));
         hashMap.add(new CityNameToID("东丽", "101030400"));
         hashMap.add(new CityNameToID("西青", "101030500"));
-        hashMap.add(new CityNameToID("北辰", " 101030600"));
+        hashMap.add(new CityNameToID("北辰", "101030600"));
         hashMap.add(new CityNameToID("蓟县", "101031400"));
         hashMap.add(new CityNameToID("汉沽", "101030800"));
         hashMap.add(new CityNameToID("静海", "101030900"));
@@ -115,8 +116,8 @@ public class CityUtils {
         // 河南
         hashMap.add(new CityNameToID("郑州", "101180101"));
         hashMap.add(new CityNameToID("新乡", "101180301"));
-        hashMap.add(new CityNameToID("许昌 ", "101180401"));
-        hashMap.add(new CityNameToID("平顶山 ", "101180501"));
+        hashMap.add(new CityNameToID("许昌", "101180401"));
+        hashMap.add(new CityNameToID("平顶山", "101180501"));
         hashMap.add(new CityNameToID("信阳", "101180601"));
         hashMap.add(new CityNameToID("南阳", "101180701"));
         hashMap.add(new CityNameToID("开封", "101180801"));
@@ -126,7 +127,7 @@ public class CityUtils {
         hashMap.add(new CityNameToID("鹤壁", "101181201"));
         hashMap.add(new CityNameToID("濮阳", "101181301"));
         hashMap.add(new CityNameToID("周口", "101181401"));
-        hashMap.add(new CityNameToID("漯河 ", "101181501"));
+        hashMap.add(new CityNameToID("漯河", "101181501"));
         hashMap.add(new CityNameToID("驻马店", "101181601"));
         hashMap.add(new CityNameToID("三门峡", "101181701"));
         hashMap.add(new CityNameToID("济源", "101181801"));
@@ -149,7 +150,7 @@ public class CityUtils {
         hashMap.add(new CityNameToID("六安", "101221501"));
         hashMap.add(new CityNameToID("巢湖", "101221601"));
         hashMap.add(new CityNameToID("池州", "101221701"));
-        hashMap.add(new CityNameToID("蚌埠", "01220201"));
+        hashMap.add(new CityNameToID("蚌埠", "101220201"));
         // 浙江
         hashMap.add(new CityNameToID("杭州", "101210101"));
         hashMap.add(new CityNameToID("舟山", "101211101"));
@@ -240,7 +241,7 @@ public class CityUtils {
         hashMap.add(new CityNameToID("湛江", "101281001"));
         hashMap.add(new CityNameToID("江门", "101281101"));
         hashMap.add(new CityNameToID("河源", "101281201"));
-        hashMap.add(new CityNameToID("清远", "01281301"));
+        hashMap.add(new CityNameToID("清远", "101281301"));
         hashMap.add(new CityNameToID("云浮", "101281401"));
         hashMap.add(new CityNameToID("潮州", "101281501"));
         hashMap.add(new CityNameToID("东莞", "101281601"));
@@ -264,12 +265,12 @@ public class CityUtils {
         hashMap.add(new CityNameToID("河池", "101301201"));
         hashMap.add(new CityNameToID("北海", "101301301"));
         hashMap.add(new CityNameToID("崇左", "101300201"));
-        hashMap.add(new CityNameToID("贺州", "01300701"));
+        hashMap.add(new CityNameToID("贺州", "101300701"));
         // 贵州
         hashMap.add(new CityNameToID("贵阳", "101260101"));
         hashMap.add(new CityNameToID("安顺", "101260301"));
         hashMap.add(new CityNameToID("都匀", "101260401"));
-        hashMap.add(new CityNameToID("兴义", "01260906"));
+        hashMap.add(new CityNameToID("兴义", "101260906"));
         hashMap.add(new CityNameToID("铜仁", "101260601"));
         hashMap.add(new CityNameToID("毕节", "101260701"));
         hashMap.add(new CityNameToID("六盘水", "101260801"));
@@ -284,7 +285,7 @@ public class CityUtils {
         hashMap.add(new CityNameToID("普洱", "101290901"));
         hashMap.add(new CityNameToID("昭通", "101291001"));
         hashMap.add(new CityNameToID("临沧", "101291101"));
-        hashMap.add(new CityNameToID("怒江", "01291201"));
+        hashMap.add(new CityNameToID("怒江", "101291201"));
         hashMap.add(new CityNameToID("香格里拉", "101291301"));
         hashMap.add(new CityNameToID("丽江", "101291401"));
         hashMap.add(new CityNameToID("德宏", "101291501"));
@@ -371,7 +372,6 @@ public class CityUtils {
         hashMap.add(new CityNameToID("玉树", "101150601"));
         hashMap.add(new CityNameToID("海西", "101150701"));
         hashMap.add(new CityNameToID("海东", "101150201"));
-        hashMap.add(new CityNameToID("海南", "101150401"));
         // 山东
         hashMap.add(new CityNameToID("济南", "101120101"));
         hashMap.add(new CityNameToID("潍坊", "101120601"));
@@ -468,6 +468,7 @@ public class CityUtils {
         hashMap.add(new CityNameToID("乐东", "101310221"));
         hashMap.add(new CityNameToID("五指山", "101310222"));
         hashMap.add(new CityNameToID("琼山", "101310102"));
+        hashMap.add(new CityNameToID("海南", "101150401"));
         // 湖南
         hashMap.add(new CityNameToID("长沙", "101250101"));
         hashMap.add(new CityNameToID("株洲", "101250301"));
@@ -511,7 +512,6 @@ public class CityUtils {
         hashMap.add(new CityNameToID("鸡西", "101051101"));
         hashMap.add(new CityNameToID("鹤岗", "101051201"));
         hashMap.add(new CityNameToID("齐齐哈尔", "101050201"));
-        hashMap.add(new CityNameToID("大兴安岭", "101050701"));
         // 吉林
         hashMap.add(new CityNameToID("长春", "101060101"));
         hashMap.add(new CityNameToID("延吉", "101060301"));
@@ -520,11 +520,11 @@ public class CityUtils {
         hashMap.add(new CityNameToID("白城", "101060601"));
         hashMap.add(new CityNameToID("辽源", "101060701"));
         hashMap.add(new CityNameToID("松原", "101060801"));
+        hashMap.add(new CityNameToID("通化", "101060501"));
         // This entry is both a city name and part of the province name. Because it comes after the
         // other cities of its section, 吉林省长春市 still returns 长春's ID "101060101". A text that names
         // only the province, or a place not listed, falls through to this entry.
         hashMap.add(new CityNameToID("吉林", "101060201"));
-        hashMap.add(new CityNameToID("通化", "101060501"));
         // 辽宁
         hashMap.add(new CityNameToID("沈阳", "101070101"));
         hashMap.add(new CityNameToID("鞍山", "101070301"));
