@@ -22,8 +22,9 @@ public abstract class WeakReferenceHandler<T> extends Handler {
     @Override
     public void handleMessage(Message msg) {
         // Messages that arrive after the target has been collected are dropped.
-        if (mReference.get() == null) return;
-        handleMessage(mReference.get(), msg);
+        T reference = mReference.get();
+        if (reference == null) return;
+        handleMessage(reference, msg);
     }
 
     protected abstract void handleMessage(T reference, Message msg);
