@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RxBus {
 
@@ -53,8 +54,11 @@ public class RxBus {
     public Observable<Object> register(Object tag) {
         List<Subject> subjectList = mSubjectMap.get(tag);
         if (subjectList == null) {
-            subjectList = new ArrayList<>();
-            mSubjectMap.put(tag, subjectList);
+            subjectList = new CopyOnWriteArrayList<>();
+            List<Subject> existing = mSubjectMap.putIfAbsent(tag, subjectList);
+            if (existing != null) {
+                subjectList = existing;
+            }
         }
 
         // A new subject is created on every call, so each registration receives every post to the
