@@ -62,7 +62,7 @@ public class RxManager implements Serializable {
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, throwable -> {
             throwable.printStackTrace();
             // 出错后重新订阅
-            observable.observeOn(AndroidSchedulers.mainThread()).subscribe(consumer);
+            observable.observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, Throwable::printStackTrace);
         }));
     }
 
