@@ -149,18 +149,22 @@ public class AgriculturalMachineryActivity extends BaseActivity<AgriculturalMach
         });
         mAdapter.setListener((position, item) -> {
             Intent intent = new Intent(mContext, AgriculturalMachineryDetailsActivity.class);
-            // The current type tells the details screen which of the four item kinds the id
-            // belongs to.
+            // The type tells the details screen which of the four item kinds the id belongs to.
+            // It follows the tapped item's class; the current type is only used for other items.
             intent.putExtra("type", type);
             // An item that is none of these four classes starts the details screen without an "id"
             // extra.
             if (item instanceof AppAgriculturalTractorListVo) {
+                intent.putExtra("type", 1);
                 intent.putExtra("id", ((AppAgriculturalTractorListVo) item).getId());
             } else if (item instanceof AppAgriculturalHarvesterListVo) {
+                intent.putExtra("type", 2);
                 intent.putExtra("id", ((AppAgriculturalHarvesterListVo) item).getId());
             } else if (item instanceof AppAgriculturalFlyMachineListVo) {
+                intent.putExtra("type", 3);
                 intent.putExtra("id", ((AppAgriculturalFlyMachineListVo) item).getId());
             } else if (item instanceof AppAgriculturalSelfPropelledListVo) {
+                intent.putExtra("type", 4);
                 intent.putExtra("id", ((AppAgriculturalSelfPropelledListVo) item).getId());
             }
             startActivity(intent);
@@ -324,6 +328,12 @@ public class AgriculturalMachineryActivity extends BaseActivity<AgriculturalMach
             if (mBrandPop.isShowing()) {
                 mBrandPop.dismiss();
             } else {
+                AppAgriculturalMachineryBrandVo allVo = new AppAgriculturalMachineryBrandVo();
+                allVo.setBrand("全部");
+                list.add(0, allVo);
+                RecyclerView brandPopRv = mBrandPop.getContentView().findViewById(R.id.rv);
+                ((AgriculturalMachineryBrandAdapter) brandPopRv.getAdapter()).setData(list);
+                brandPopRv.getAdapter().notifyDataSetChanged();
                 mBrandPop.showAsDropDown(mBrandLl);
             }
         } else {

@@ -56,6 +56,22 @@ public class AgriculturalMachineryActivityTest {
         assertTrue(rv.isShown());
     }
 
+    @Test
+    public void theBrandPopUpFollowsTheTypePickedAfterItWasFirstOpened() {
+        AgriculturalMachineryActivity screen = CatalogueScreens.openApp("农机蛙", AgriculturalMachineryActivity.class);
+        awaitRows(screen, 4);
+        // the tractors' brands
+        pick(screen, R.id.brand_ll, "全部");
+        awaitRows(screen, 4);
+
+        // the same pop-up offers the plant protection drones' brands now
+        pick(screen, R.id.type_ll, "飞防植保机");
+        awaitRows(screen, 2);
+        pick(screen, R.id.brand_ll, "大疆");
+        awaitRows(screen, 1);
+        assertEquals("大疆", ((TextView) screen.findViewById(R.id.brand_tv)).getText().toString());
+    }
+
     /** taps a filter of the bar once the list is still and picks an option of its pop-up */
     private static void pick(AgriculturalMachineryActivity screen, int filter, String option) {
         SmartRefreshLayout refresh = screen.findViewById(R.id.refresh);
