@@ -149,7 +149,7 @@ public class AgriculturalMachineryAdapter extends RecyclerView.Adapter<Agricultu
         // Each branch fills the same fields: a one-character category mark, brand joined to
         // series, model, and two type-specific attributes. It also sets the reference price and
         // the view count.
-        if (type == 1) {
+        if (type != 2 && type != 3 && type != 4) {
             AppAgriculturalTractorListVo vo = type1.get(position);
             Glide.with(mContext).load(vo.getVehicleImage()).into(holder.cover_iv);
             holder.type_tv.setText("拖");
