@@ -132,6 +132,9 @@ public class AgriculturalMachineryDealerActivity extends BaseActivity<Agricultur
                 finish();
                 break;
             case R.id.location_iv:
+                if (mData == null) {
+                    break;
+                }
                 LatLng latLng = new LatLng(mData.getLatitude(), mData.getLongitude());
 
                 // The start Poi has only a label and no coordinates. The end Poi carries the
