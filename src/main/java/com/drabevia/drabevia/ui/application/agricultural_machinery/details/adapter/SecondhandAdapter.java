@@ -79,7 +79,7 @@ public class SecondhandAdapter extends RecyclerView.Adapter<SecondhandAdapter.Vi
                 .into(holder.cover_iv);
         holder.name_tv.setText(entity.getTitle());
         // Only the first character of the type name is shown.
-        holder.type_tv.setText(entity.getCarTypeName().substring(0, 1));
+        holder.type_tv.setText(TextUtils.isEmpty(entity.getCarTypeName()) ? "" : entity.getCarTypeName().substring(0, 1));
 
         // The area is hidden when it is null or empty, so no blank label takes up space.
         if (!TextUtils.isEmpty(entity.getAreaName())) {
