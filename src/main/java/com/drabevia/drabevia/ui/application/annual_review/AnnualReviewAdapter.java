@@ -47,10 +47,10 @@ public class AnnualReviewAdapter extends RecyclerView.Adapter<AnnualReviewAdapte
 
     /**
      * The given list is kept as is, not copied, so later addData calls append to that same list. A
-     * null list shows zero rows.
+     * null list shows zero rows, and a later addData starts a new list.
      */
     public void setData(List<AppVehicleAnnualReviewVo> data) {
-        if (mDatas != null) {
+        if (mDatas != null && mDatas != data) {
             mDatas.clear();
         }
         mDatas = data;
@@ -61,6 +61,9 @@ public class AnnualReviewAdapter extends RecyclerView.Adapter<AnnualReviewAdapte
      * Appends a page and redraws every row.
      */
     public void addData(List<AppVehicleAnnualReviewVo> data) {
+        if (mDatas == null) {
+            mDatas = new ArrayList<>();
+        }
         mDatas.addAll(data);
         notifyDataSetChanged();
     }
