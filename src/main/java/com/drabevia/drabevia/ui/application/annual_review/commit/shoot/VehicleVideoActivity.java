@@ -101,6 +101,10 @@ public class VehicleVideoActivity extends BaseActivity {
             mmr.setDataSource(path);
             // 获得第一帧图片
             Bitmap bitmap = mmr.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+            try {
+                mmr.release();
+            } catch (Exception ignored) {
+            }
             // getFrameAtTime may return null, in which case the preview is cleared.
             mPhotoIv.setImageBitmap(bitmap);
             // Next becomes usable once a recording path has been returned.
