@@ -111,6 +111,10 @@ public class BusinessActivity extends BaseActivity<BusinessPresenter> implements
                         mLocationClient = new AMapLocationClient(mContext);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.showError(mContext, "获取当前位置失败", () -> {
+                            finish();
+                        });
+                        return;
                     }
                     mLocationClient.setLocationListener(aMapLocation -> {
                         if (aMapLocation != null) {
