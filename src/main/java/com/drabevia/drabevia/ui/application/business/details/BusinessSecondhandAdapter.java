@@ -71,9 +71,9 @@ public class BusinessSecondhandAdapter extends RecyclerView.Adapter<BusinessSeco
                 .error(R.mipmap.ic_default_item)
                 .into(holder.cover_iv);
         holder.name_tv.setText(vo.getTitle() );
-        // Only the first character of the car type name is shown, so the name must be non-null and
-        // at least one character long.
-        holder.type_tv.setText(vo.getCarTypeName().substring(0,1));
+        // Only the first character of the car type name is shown. An empty or missing name shows
+        // nothing.
+        holder.type_tv.setText(TextUtils.isEmpty(vo.getCarTypeName()) ? "" : vo.getCarTypeName().substring(0,1));
         // Visibility is set in both branches because a recycled holder may still carry GONE from
         // an earlier row with no area.
         if (!TextUtils.isEmpty(vo.getAreaName()) ){
