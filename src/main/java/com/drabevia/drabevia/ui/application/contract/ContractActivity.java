@@ -236,7 +236,7 @@ public class ContractActivity extends BaseActivity<ContractPresenter> implements
             mStatePop = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, mRefresh.getHeight());
             mStatePop.setOutsideTouchable(true);
             mStatePop.setFocusable(true);
-            mStatePop.showAsDropDown(mTypeRl);
+            mStatePop.showAsDropDown(mStateRl);
             view.findViewById(R.id.root_ll).setOnClickListener(v -> mStatePop.dismiss());
             view.findViewById(R.id.type1).setOnClickListener(v -> {
                 if (mRefresh.getState() != RefreshState.None) {
