@@ -871,7 +871,9 @@ public class ContractDetailActivity extends BaseActivity<ContractDetailPresenter
                 if (!TextUtils.isEmpty(mData.getEvaluationUrl())) {
                     type3_comment_rv.setVisibility(View.VISIBLE);
                     type3_comment_rv.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-                    type3_comment_rv.addItemDecoration(new HorizontalItemOffsetDecoration(10));
+                    if (type3_comment_rv.getItemDecorationCount() == 0) {
+                        type3_comment_rv.addItemDecoration(new HorizontalItemOffsetDecoration(10));
+                    }
                     // evaluationUrl is a comma-separated list, so "a,b" gives two images and a
                     // value without a comma gives one.
                     List<String> images = new ArrayList<>();
