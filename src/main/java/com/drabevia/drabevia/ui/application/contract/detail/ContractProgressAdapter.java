@@ -51,7 +51,7 @@ public class ContractProgressAdapter extends RecyclerView.Adapter<ContractProgre
         WorkScheduleInfoVo data = mDatas.get(position);
         holder.name_tv.setText(data.getModuleName());
         // Appends the area unit 亩, so 12.5 is shown as "12.5亩".
-        holder.progress_tv.setText(data.getWorkArea() + "亩");
+        holder.progress_tv.setText(data.getWorkArea() == null ? "" : data.getWorkArea() + "亩");
         // intValue drops any fraction, so 37.8 shows as 37.
         holder.progress_bar.setProgress(data.getWorkSchedule().intValue());
 
