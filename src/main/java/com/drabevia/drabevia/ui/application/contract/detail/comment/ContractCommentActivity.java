@@ -84,6 +84,8 @@ public class ContractCommentActivity extends BaseActivity<ContractCommentPresent
     private String mContent;
     //评价的图片
     private List<CommonReleasePhoto> mImages = new ArrayList<>();
+    //下一张图片的id
+    private long mPhotoId = System.currentTimeMillis();
 
 
     @Override
@@ -243,6 +245,7 @@ public class ContractCommentActivity extends BaseActivity<ContractCommentPresent
             case R.id.send_btn:
                 // Sends the text cached by inspectionConditions, not the field's live text. The
                 // button is enabled only when a level is chosen and the text is non-empty.
+                if (mData == null) break;
                 mPresenter.send(mContent, mImages, level, mData.getId());
                 break;
             case R.id.evaluate_1_iv:
@@ -324,9 +327,9 @@ public class ContractCommentActivity extends BaseActivity<ContractCommentPresent
                                     List<CommonReleasePhoto> releasePhotos = new ArrayList<>();
                                     for (Photo photo : photos) {
                                         CommonReleasePhoto releasePhoto = new CommonReleasePhoto();
-                                        // The id is the current time in milliseconds. Delete
+                                        // The id is unique per photo. Delete
                                         // matches tiles to mImages by this id.
-                                        releasePhoto.id = System.currentTimeMillis();
+                                        releasePhoto.id = mPhotoId++;
                                         releasePhoto.path = photo.path;
                                         // Compresses the photo first, then decodes the result into
                                         // a bitmap for Base64 encoding.
