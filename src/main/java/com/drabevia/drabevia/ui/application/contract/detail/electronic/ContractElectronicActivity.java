@@ -36,6 +36,7 @@ import com.drabevia.drabevia.utils.ToastUtil;
 import com.drabevia.drabevia.widget.common_dialog.CommonDialog;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,6 +83,7 @@ public class ContractElectronicActivity extends BaseActivity<ContractElectronicP
     private CommonReleaseAdapter mUploadAdapter;
     private int verify;
     private List<CommonReleasePhoto> mImages = new ArrayList<>();
+    private Disposable mCompressDisposable;
 
     @Override
     protected int getContentViewId() {
@@ -275,13 +277,13 @@ public class ContractElectronicActivity extends BaseActivity<ContractElectronicP
                         // Compression, decoding and Base64 encoding run in flatMap, which io_main
                         // keeps off the main thread. Loading is hidden on both the success and
                         // error paths.
-                        Observable.just(photos)
+                        mCompressDisposable = Observable.just(photos)
                                 .flatMap(images -> {
                                     List<CommonReleasePhoto> releasePhotos = new ArrayList<>();
                                     for (Photo photo : photos) {
                                         CommonReleasePhoto releasePhoto = new CommonReleasePhoto();
                                         // The id is only used to match deletes back to mImages.
-                                        releasePhoto.id = System.currentTimeMillis();
+                                        releasePhoto.id = System.currentTimeMillis() + releasePhotos.size();
                                         releasePhoto.path = photo.path;
                                         // Luban writes a compressed copy. That copy is decoded and
                                         // Base64-encoded so the request carries the image inline.
@@ -316,6 +318,14 @@ public class ContractElectronicActivity extends BaseActivity<ContractElectronicP
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mCompressDisposable != null) {
+            mCompressDisposable.dispose();
+        }
     }
 
     @Override
