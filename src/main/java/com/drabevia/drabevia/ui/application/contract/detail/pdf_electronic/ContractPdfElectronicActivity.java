@@ -281,9 +281,10 @@ public class ContractPdfElectronicActivity extends BaseActivity<ContractPdfElect
                                     List<CommonReleasePhoto> list = new ArrayList<>();
                                     for (Photo p : photos) {
                                         CommonReleasePhoto commonPhoto = new CommonReleasePhoto();
-                                        // Each photo's id comes from the current time in
-                                        // milliseconds. Delete matches photos by this id.
-                                        commonPhoto.id = System.currentTimeMillis();
+                                        // Each photo's id combines the current time in
+                                        // milliseconds with its index in the batch. Delete
+                                        // matches photos by this id.
+                                        commonPhoto.id = System.currentTimeMillis() * 1000 + list.size();
                                         commonPhoto.path = p.path;
                                         // 读取图片
                                         Bitmap bitmap = BitmapFactory.decodeFile(Luban.with(mContext)
