@@ -9,4 +9,23 @@ public class LatLngBounds {
         this.southwest = new LatLng(Math.min(southwest.latitude, northeast.latitude), Math.min(southwest.longitude, northeast.longitude));
         this.northeast = new LatLng(Math.max(southwest.latitude, northeast.latitude), Math.max(southwest.longitude, northeast.longitude));
     }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private LatLng southwest;
+        private LatLng northeast;
+
+        public Builder include(LatLng point) {
+            southwest = southwest == null ? point : new LatLng(Math.min(southwest.latitude, point.latitude), Math.min(southwest.longitude, point.longitude));
+            northeast = northeast == null ? point : new LatLng(Math.max(northeast.latitude, point.latitude), Math.max(northeast.longitude, point.longitude));
+            return this;
+        }
+
+        public LatLngBounds build() {
+            return new LatLngBounds(southwest, northeast);
+        }
+    }
 }

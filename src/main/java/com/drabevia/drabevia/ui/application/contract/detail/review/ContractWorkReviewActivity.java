@@ -189,8 +189,12 @@ public class ContractWorkReviewActivity extends BaseActivity<ContractWorkReviewP
         if (smoothMarker != null) {
             smoothMarker.destroy();
         }
-        LatLngBounds bounds = new LatLngBounds(mLatLng.get(0), mLatLng.get(mLatLng.size() - 1));
-        // The camera fits the first and last track points with 100 px padding.
+        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+        for (LatLng point : mLatLng) {
+            boundsBuilder.include(point);
+        }
+        LatLngBounds bounds = boundsBuilder.build();
+        // The camera fits all track points with 100 px padding.
         mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
         Marker smoothMarkerMaker = mMap.addMarker(new MarkerOptions()
                 .icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_vehicle_move_car))
@@ -261,6 +265,9 @@ public class ContractWorkReviewActivity extends BaseActivity<ContractWorkReviewP
         // "116.40,39.90;116.41,39.91" yields two points.
         String[] str = data.getLocus().split(";");
         for (String s : str) {
+            if (s.isEmpty()) {
+                continue;
+            }
             String[] lng = s.split(",");
             LatLng latLng = new LatLng(Double.parseDouble(lng[1]), Double.parseDouble(lng[0]));
             LatLng target = mConverter.coord(latLng).convert();
