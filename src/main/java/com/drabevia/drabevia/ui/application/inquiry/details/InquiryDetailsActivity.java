@@ -196,6 +196,9 @@ public class InquiryDetailsActivity extends BaseActivity<InquiryDetailsPresenter
                 break;
 
             case R.id.approve_tv:
+                if (mData == null) {
+                    break;
+                }
                 // Optimistic toggle: state 1 and 0 swap, and the total follows the new state. For
                 // example, state 0 with total 5 becomes state 1 with total 6. The state must flip
                 // before the total is computed. The request goes out last, and its result is never
