@@ -297,15 +297,15 @@ public class InquiryDetailsActivity extends BaseActivity<InquiryDetailsPresenter
 
     @Override
     public void onError(String message) {
-        // Any load failure closes the screen once the toast ends. Delete failures do not arrive
-        // here; the presenter only toasts them.
+        // Any load failure closes the screen once the toast ends. Delete and comment failures do
+        // not arrive here; the presenter only toasts them.
         ToastUtil.showError(mContext, message, this::finish);
     }
 
     @Override
     public void onComment(String content) {
-        // Posts a top-level comment on this inquiry. The screen learns of the result only through
-        // the "event_comment" event.
+        // Posts a top-level comment on this inquiry. The screen learns of a posted comment only
+        // through the "event_comment" event; the presenter toasts a failure.
         mPresenter.addParentComment(mData.getId(), content);
     }
 

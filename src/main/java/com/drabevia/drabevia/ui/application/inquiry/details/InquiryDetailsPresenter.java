@@ -106,7 +106,9 @@ public class InquiryDetailsPresenter extends InquiryDetailsView.Presenter {
 
                     @Override
                     protected void onError(int code, String message) {
-
+                        if (mView != null) {
+                            ToastUtil.showError(mContext, message);
+                        }
                     }
 
                     @Override
