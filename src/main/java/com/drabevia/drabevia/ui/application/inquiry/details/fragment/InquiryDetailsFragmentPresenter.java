@@ -130,7 +130,9 @@ public class InquiryDetailsFragmentPresenter extends InquiryDetailsFragmentView.
 
                     @Override
                     protected void onError(int code, String message) {
-
+                        if (mView != null) {
+                            mView.onError(message);
+                        }
                     }
 
                     @Override
@@ -161,7 +163,9 @@ public class InquiryDetailsFragmentPresenter extends InquiryDetailsFragmentView.
 
                     @Override
                     protected void onError(int code, String message) {
-
+                        if (mView != null) {
+                            mView.onError(message);
+                        }
                     }
 
                     @Override
