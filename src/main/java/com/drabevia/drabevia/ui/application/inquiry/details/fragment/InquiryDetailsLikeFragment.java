@@ -64,13 +64,20 @@ public class InquiryDetailsLikeFragment extends BaseFragment<InquiryDetailsFragm
 
     @Override
     protected void initData() {
+        if (mData == null) {
+            return;
+        }
         mPresenter.getLike(page + 1, pageSize, mData.getId());
     }
 
     @Override
     protected void initListener() {
         // The scroll callback asks for the next page with the same arguments as the first load.
-        mAdapter.setScrollChangeListener(mRv, () -> mPresenter.getLike(page + 1, pageSize, mData.getId()));
+        mAdapter.setScrollChangeListener(mRv, () -> {
+            if (mData != null) {
+                mPresenter.getLike(page + 1, pageSize, mData.getId());
+            }
+        });
     }
 
     @Override
