@@ -152,6 +152,9 @@ public class LearnDetailsActivity extends BaseActivity<LearnDetailsPresenter> im
                 // The like is toggled locally before the request; supportState 1 means liked. For
                 // example, support 12 with state 0 becomes state 1 with support 13, and a second
                 // tap returns to 0 and 12.
+                if (mData == null) {
+                    break;
+                }
                 mData.setSupportState(mData.getSupportState() == 1 ? 0 : 1);
                 mData.setSupport(mData.getSupportState() == 1 ? mData.getSupport() + 1 : mData.getSupport() - 1);
 
@@ -174,6 +177,9 @@ public class LearnDetailsActivity extends BaseActivity<LearnDetailsPresenter> im
     @Override
     public void onComment(String content) {
         // Only top-level comments are posted from here; onChildComment does nothing.
+        if (mData == null) {
+            return;
+        }
         mPresenter.addParentComment(mData.getId(), content);
     }
 
