@@ -6,6 +6,7 @@ import com.drabevia.drabevia.net.ApiFactory;
 import com.drabevia.drabevia.net.ApiSubscriber;
 import com.drabevia.drabevia.rx.RxBus;
 import com.drabevia.drabevia.rx.RxSchedulers;
+import com.drabevia.drabevia.utils.ToastUtil;
 import com.elvovex.eop.app.api.ObservableAppVideoService;
 import com.elvovex.eop.app.api.vo.AppVideoCommentListVo;
 import com.elvovex.eop.app.api.vo.AppVideoInfoVo;
@@ -69,7 +70,12 @@ public class LearnDetailsPresenter extends LearnDetailsView.Presenter {
 
                     @Override
                     protected void onError(int code, String message) {
-
+                        if (mView != null) {
+                            // A toast only: the view's onError closes the screen. Reloading shows
+                            // the server's like state again.
+                            ToastUtil.showError(mContext, message);
+                            getData(id);
+                        }
                     }
 
                     @Override
@@ -95,7 +101,9 @@ public class LearnDetailsPresenter extends LearnDetailsView.Presenter {
 
                     @Override
                     protected void onError(int code, String message) {
-
+                        if (mView != null) {
+                            ToastUtil.showError(mContext, message);
+                        }
                     }
 
                     @Override
