@@ -123,7 +123,9 @@ public class LearnDetailsFragmentPresenter extends LearnDetailsFragmentView.Pres
 
                     @Override
                     protected void onError(int code, String message) {
-
+                        if (mView != null) {
+                            mView.onError(message);
+                        }
                     }
 
                     @Override
@@ -150,7 +152,9 @@ public class LearnDetailsFragmentPresenter extends LearnDetailsFragmentView.Pres
 
                     @Override
                     protected void onError(int code, String message) {
-
+                        if (mView != null) {
+                            mView.onError(message);
+                        }
                     }
 
                     @Override
