@@ -137,6 +137,7 @@ public class MeasuringActivity extends BaseActivity<MeasuringPresenter> implemen
                                 mLocationClient = new AMapLocationClient(mContext);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                return;
                             }
                             mLocationClient.setLocationListener(this);
                             mLocationClient.setLocationOption(MapConfig.getAMapLocationClientOption(false));
@@ -345,6 +346,7 @@ public class MeasuringActivity extends BaseActivity<MeasuringPresenter> implemen
                 mMap.setMyLocationStyle(MapConfig.getMyLocationStyle());
                 mMap.setMyLocationEnabled(true);
                 state = 1;
+                mAutoOptionTv.setText("暂停");
                 // Reset so a new track does not continue the previous one's line. currentPoint is
                 // not created here; the first recorded fix creates it.
                 polylineOptions = null;
@@ -603,6 +605,7 @@ public class MeasuringActivity extends BaseActivity<MeasuringPresenter> implemen
                     mCurrentLatLng = str;
                     mMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(mCurrentLatLng, 19f, 0, 0)));
                 }else{
+                    mCurrentLatLng = str;
                     // Fixes are recorded only in auto mode while running. In state 2 (paused) they
                     // still arrive but are dropped.
                     if (!isManual && state == 1) {
