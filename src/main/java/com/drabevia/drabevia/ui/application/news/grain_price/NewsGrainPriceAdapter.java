@@ -48,6 +48,9 @@ public class NewsGrainPriceAdapter extends RecyclerView.Adapter<NewsGrainPriceAd
      * appends one page after the current rows; every row is rebound, not only the new range
      */
     public void addData(List<ArticleVoUnion> list) {
+        if (this.mDatas == null) {
+            this.mDatas = new ArrayList<>();
+        }
         this.mDatas.addAll(list);
         notifyDataSetChanged();
     }
