@@ -94,13 +94,13 @@ public class PlotAdapter extends RecyclerView.Adapter<PlotAdapter.ViewHolder> {
             plotThumbnailEntityList.add(new PlotThumbnailEntity(x, y));
         }
         // 纬度最小
-        double minLatitude = allLatitude.stream().min((a, b) -> (int) (a - b)).get();
+        double minLatitude = allLatitude.stream().min(Double::compare).get();
         // 纬度最大
-        double maxLatitude = allLatitude.stream().max((a, b) -> (int) (a - b)).get();
+        double maxLatitude = allLatitude.stream().max(Double::compare).get();
         // 经度最小
-        double minLongitude = allLongitude.stream().min((a, b) -> (int) (a - b)).get();
+        double minLongitude = allLongitude.stream().min(Double::compare).get();
         // 经度最大
-        double maxLongitude = allLongitude.stream().max((a, b) -> (int) (a - b)).get();
+        double maxLongitude = allLongitude.stream().max(Double::compare).get();
 
         double xWidth = Math.ceil(maxLongitude - minLongitude);
         double yWidth = Math.ceil(maxLatitude - minLatitude);
