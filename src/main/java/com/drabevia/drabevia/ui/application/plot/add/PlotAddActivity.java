@@ -58,6 +58,7 @@ import com.elvovex.eop.app.api.vo.AppTownsVo;
 import com.elvovex.eop.app.api.vo.PlotsInfoVo;
 import com.elvovex.eop.app.api.vo.RegionVo;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -228,6 +229,7 @@ public class PlotAddActivity extends BaseActivity<PlotAddPresenter> implements P
                     mLocationClient = new AMapLocationClient(mContext);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 mLocationClient.setLocationListener(this);
                 mLocationClient.setLocationOption(MapConfig.getAMapLocationClientOption(false));
@@ -474,7 +476,7 @@ public class PlotAddActivity extends BaseActivity<PlotAddPresenter> implements P
                 mAutoOptionLl.setVisibility(View.GONE);
                 break;
             case R.id.location_iv:
-                // Recentring is allowed only before drawing starts, and it uses the first stored
+                // Recentring is allowed only before drawing starts, and it uses the latest stored
                 // fix.
                 if (mCurrentLatLng != null && state == 0) {
                     mMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(mCurrentLatLng, 19, 0, 0)), 500, null);
@@ -605,6 +607,7 @@ public class PlotAddActivity extends BaseActivity<PlotAddPresenter> implements P
             case R.id.auto_start_tv:
                 // 开启自动定位
                 state = 1;
+                mAutoOptionTv.setText("暂停");
                 mSwitchLl.setVisibility(View.GONE);
                 mManualRl.setVisibility(View.GONE);
                 mAutoRl.setVisibility(View.VISIBLE);
@@ -612,6 +615,7 @@ public class PlotAddActivity extends BaseActivity<PlotAddPresenter> implements P
                 mAutoStartTv.setVisibility(View.GONE);
                 mAutoOptionLl.setVisibility(View.VISIBLE);
                 plot = null;
+                polylineOptions = null;
                 mMap.setMyLocationStyle(MapConfig.getMyLocationStyle());
                 mMap.setMyLocationEnabled(true);
                 break;
@@ -765,13 +769,13 @@ public class PlotAddActivity extends BaseActivity<PlotAddPresenter> implements P
                 break;
             case R.id.controller_confirm_tv:
                 // When farmers are attached, their areas must add up to the hosting area. The
-                // doubles are compared with != and no tolerance.
+                // areas are summed and compared as exact decimals.
                 if (plot.farmersInfo != null && !plot.farmersInfo.isEmpty()) {
-                    double area = 0;
+                    BigDecimal area = BigDecimal.ZERO;
                     for (FarmersInfo farmer : plot.farmersInfo) {
-                        area += farmer.getArea();
+                        area = area.add(BigDecimal.valueOf(farmer.getArea()));
                     }
-                    if (plot.hostArea != area) {
+                    if (BigDecimal.valueOf(plot.hostArea).compareTo(area) != 0) {
                         ToastUtil.showInfo(mContext, "服务面积与添加的农户面积不符");
                         break;
                     }
@@ -950,10 +954,9 @@ public class PlotAddActivity extends BaseActivity<PlotAddPresenter> implements P
         if (aMapLocation != null) {
             if (aMapLocation.getErrorCode() == 0) {
                 LatLng currentLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
-                // Only the first successful fix is stored, and mCurrentLatLng is never updated
-                // afterwards, so the location button recentres on that first fix. That fix is
-                // never added to an auto track. Only new plots centre the camera here; edit mode
-                // keeps it on the loaded border.
+                // Every successful fix is stored in mCurrentLatLng, so the location button
+                // recentres on the latest one. The first fix is never added to an auto track.
+                // Only new plots centre the camera here; edit mode keeps it on the loaded border.
                 if (mCurrentLatLng == null) {
                     mCurrentLatLng = currentLatLng;
                     if (mPlotsInfoVo == null) {
@@ -962,6 +965,7 @@ public class PlotAddActivity extends BaseActivity<PlotAddPresenter> implements P
                         mMap.setMyLocationEnabled(true);
                     }
                 } else {
+                    mCurrentLatLng = currentLatLng;
                     // Fixes are recorded only in auto mode while state is 1. Pausing (state 2) or
                     // any other state drops them. The camera follows each fix at the current zoom.
                     if (!isManual && state == 1) {

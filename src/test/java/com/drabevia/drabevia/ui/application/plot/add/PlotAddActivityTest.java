@@ -101,6 +101,35 @@ public class PlotAddActivityTest {
     }
 
     @Test
+    public void farmersWhoseDecimalAreasMakeUpTheServiceAreaAreAccepted() {
+        // a field 1 km off the other drawings, so this plot overlaps none of them
+        System.setProperty(AMapLocationClient.PROPERTY_LAT, "36.660216");
+        System.setProperty(AMapLocationClient.PROPERTY_LNG, "117.130095");
+        PlotActivity plots = FarmScreens.openApp(FarmScreens.OPERATOR, "地块管理", PlotActivity.class);
+        int before = myPlots();
+        PlotAddActivity add = drawn(plots, 90);
+        FarmScreens.type(add.getWindow().getDecorView(), R.id.controller_name_et, "两户地");
+        FarmScreens.type(add.getWindow().getDecorView(), R.id.controller_area_et, "12.1");
+        FarmScreens.click(add, R.id.controller_farmer_tv);
+        FarmScreens.forResult(add, PlotAddFarmerActivity.class, farmer -> {
+            // 0.3 + 11.8 = 12.1
+            for (String[] entry : new String[][]{{"张三", "0.3"}, {"李四", "11.8"}}) {
+                FarmScreens.click(farmer, R.id.add_tv);
+                Dialog dialog = FarmScreens.dialog();
+                FarmScreens.type(dialog.getWindow().getDecorView(), R.id.name_et, entry[0]);
+                FarmScreens.type(dialog.getWindow().getDecorView(), R.id.area_et, entry[1]);
+                dialog.findViewById(R.id.confirm_btn).performClick();
+                FarmScreens.awaitText(farmer, entry[0]);
+            }
+            FarmScreens.click(farmer, R.id.confirm_tv);
+        });
+        FarmScreens.awaitText(add, "李四");
+        FarmScreens.click(add, R.id.controller_confirm_tv);
+        FarmScreens.awaitToast("提交成功");
+        assertEquals(before + 1, myPlots());
+    }
+
+    @Test
     public void aPlotWithoutItsServiceAreaGetsTheAppsMessageAndIsNotSaved() {
         PlotActivity plots = FarmScreens.openApp(FarmScreens.OPERATOR, "地块管理", PlotActivity.class);
         int before = myPlots();
