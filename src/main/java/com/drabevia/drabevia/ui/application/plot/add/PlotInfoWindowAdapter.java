@@ -83,10 +83,10 @@ public class PlotInfoWindowAdapter implements AMap.InfoWindowAdapter {
                     latlng.add(new PlotThumbnailEntity(lon, lat));
                 });
         //最大坐标，最小坐标，宽，高
-        double MINLAT = latitudeList.stream().min((Double a, Double b) -> (int) (a - b)).get();
-        double MAXLAT = latitudeList.stream().max((Double a, Double b) -> (int) (a - b)).get();
-        double MINLNG = longitudeList.stream().min((Double a, Double b) -> (int) (a - b)).get();
-        double MAXLNG = longitudeList.stream().max((Double a, Double b) -> (int) (a - b)).get();
+        double MINLAT = latitudeList.stream().min((Double a, Double b) -> Double.compare(a, b)).get();
+        double MAXLAT = latitudeList.stream().max((Double a, Double b) -> Double.compare(a, b)).get();
+        double MINLNG = longitudeList.stream().min((Double a, Double b) -> Double.compare(a, b)).get();
+        double MAXLNG = longitudeList.stream().max((Double a, Double b) -> Double.compare(a, b)).get();
         double startX = MINLNG;
         double startY = MAXLAT;
         double max = 200;
