@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.CoordinateConverter;
 import com.amap.api.maps.model.LatLng;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -127,6 +130,30 @@ public class PlotAddActivityTest {
         FarmScreens.click(add, R.id.controller_confirm_tv);
         FarmScreens.awaitToast("提交成功");
         assertEquals(before + 1, myPlots());
+    }
+
+    @Test
+    public void deletingOneOfTwoAlikeFarmersKeepsTheOther() {
+        PlotActivity plots = FarmScreens.openApp(FarmScreens.OPERATOR, "地块管理", PlotActivity.class);
+        PlotAddActivity add = drawn(plots, 90);
+        FarmScreens.type(add.getWindow().getDecorView(), R.id.controller_area_et, "12");
+        FarmScreens.click(add, R.id.controller_farmer_tv);
+        FarmScreens.forResult(add, PlotAddFarmerActivity.class, farmer -> {
+            RecyclerView rv = farmer.findViewById(R.id.rv);
+            for (int i = 1; i <= 2; i++) {
+                FarmScreens.click(farmer, R.id.add_tv);
+                Dialog dialog = FarmScreens.dialog();
+                FarmScreens.type(dialog.getWindow().getDecorView(), R.id.name_et, "张三");
+                FarmScreens.type(dialog.getWindow().getDecorView(), R.id.area_et, "6");
+                dialog.findViewById(R.id.confirm_btn).performClick();
+                int rows = i;
+                FarmScreens.await("the farmer's row", () -> rv.getAdapter().getItemCount() == rows);
+            }
+            FarmScreens.row(farmer, R.id.rv, "张三").findViewById(R.id.delete_iv).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, rv.getAdapter().getItemCount());
+            FarmScreens.click(farmer, R.id.back_iv);
+        });
     }
 
     @Test

@@ -91,10 +91,9 @@ public class PlotAddFarmerActivity extends BaseActivity<PlotAddFarmerPresenter> 
         mConfirmTv.setOnClickListener(this);
         mAddTv.setOnClickListener(this);
         mAdapter.setListener(info -> {
-            // Matches on name and area together, so every identical entry goes with one tap, not
-            // just the tapped row.
-            mFarmerInfo.removeIf(farmersInfo -> TextUtils.equals(farmersInfo.getFarmerName(), info.getFarmerName())
-                    && farmersInfo.getArea().equals(info.getArea()));
+            // Removes a single entry, the tapped row, even when other entries share its name and
+            // area.
+            mFarmerInfo.remove(info);
             if (mFarmerInfo == null || mFarmerInfo.isEmpty()) {
                 mEmptyLl.setVisibility(View.VISIBLE);
                 mRv.setVisibility(View.GONE);
