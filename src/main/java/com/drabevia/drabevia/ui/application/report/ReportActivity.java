@@ -316,6 +316,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Rep
                         // A new organisation drops the vehicle chip, since it belonged to the
                         // previous organisation.
                         mFilterAdapter.removeVehicle();
+                        vehicleId = -1;
                         mFilterAdapter.setFilter(new ReportFilterAdapter.Filter(0, mCompany.getCompanyName()));
                         companyId = mCompany.getCompanyId();
                         mRefresh.autoRefresh();

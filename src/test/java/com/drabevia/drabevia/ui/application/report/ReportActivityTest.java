@@ -56,4 +56,24 @@ public class ReportActivityTest {
         FarmScreens.await("the machine's work", () -> rv.getAdapter().getItemCount() == ofMachine);
         assertTrue(ofMachine < all.size());
     }
+
+    @Test
+    public void choosingTheOrganisationAgainDropsTheMachineFilter() {
+        ReportActivity screen = FarmScreens.openApp(FarmScreens.OPERATOR, "作业上报", ReportActivity.class);
+        RecyclerView rv = screen.findViewById(R.id.rv);
+        List<FarmData.WorkPlot> all = reportable();
+        FarmScreens.await("the work plots", () -> rv.getAdapter().getItemCount() == all.size());
+        FarmScreens.click(screen, R.id.type1);
+        FarmScreens.clickInDialog("确定");
+        FarmScreens.click(screen, R.id.type2);
+        FarmScreens.clickInDialog("确定");
+        FarmData.WorkPlot last = all.stream().max((a, b) -> Long.compare(a.startTime, b.startTime)).get();
+        long ofMachine = all.stream().filter(w -> w.vehicleId == last.vehicleId).count();
+        FarmScreens.await("the machine's work", () -> rv.getAdapter().getItemCount() == ofMachine);
+
+        // the organisation again: its machine chip goes, and so does the machine filter
+        FarmScreens.click(screen, R.id.type1);
+        FarmScreens.clickInDialog("确定");
+        FarmScreens.await("all the organisation's work", () -> rv.getAdapter().getItemCount() == all.size());
+    }
 }
