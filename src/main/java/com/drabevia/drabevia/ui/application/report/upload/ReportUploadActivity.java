@@ -180,9 +180,9 @@ public class ReportUploadActivity extends BaseActivity<ReportUploadPresenter> im
             public void onInput(AppReportContractListInformationVo vo) {
                 double selectable = reportArea - mAdapter.getUploadArea();
 
-                // Only an exact zero blocks here; any other remainder, capped the same way, opens
-                // an empty dialog.
-                if (selectable == 0) {
+                // Blocks once the picked total reaches the plot area, compared at float precision
+                // so tiny rounding remainders also block; any other remainder is capped the same way.
+                if ((float) mAdapter.getUploadArea() >= (float) reportArea) {
                     ToastUtil.showInfo(mContext, "已满足地块的上报面积，无法继续添加");
                     return;
                 }
@@ -291,6 +291,30 @@ public class ReportUploadActivity extends BaseActivity<ReportUploadPresenter> im
     @Override
     public void onUploadError(String msg) {
         ToastUtil.showError(mContext, msg);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mMap != null) {
+            mMapView.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mMap != null) {
+            mMapView.onPause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMap != null) {
+            mMapView.onDestroy();
+        }
+        super.onDestroy();
     }
 
 }
