@@ -99,6 +99,9 @@ public class ScrapActivity extends BaseActivity<ScrapPresenter> implements Scrap
                         mLocationClient = new AMapLocationClient(mContext);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hideLoading();
+                        ToastUtil.showError(mContext, "获取当前位置失败", ()-> finish());
+                        return;
                     }
                     mLocationClient.setLocationListener((AMapLocation location) -> {
                         hideLoading();
