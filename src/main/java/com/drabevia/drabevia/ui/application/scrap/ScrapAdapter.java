@@ -47,6 +47,7 @@ public class ScrapAdapter extends RecyclerView.Adapter<ScrapAdapter.ViewHolder> 
         if (selectedWorkPlotVo == null || selectedWorkPlotVo.isEmpty()) {
             return;
         }
+        if (mDatas == null) mDatas = new ArrayList<>();
         mDatas.addAll(selectedWorkPlotVo);
         notifyDataSetChanged();
     }
