@@ -286,6 +286,9 @@ public class ScrapCommitActivity extends BaseActivity<ScrapCommitPresenter> impl
             mBusinessLl.setVisibility(View.VISIBLE);
             mIDCardLl.setVisibility(View.GONE);
             mStateLl.setVisibility(View.GONE);
+
+            // Units always use the driving-permit state.
+            switchState(1);
         }
         // After either switch, the business-license, ID and license slots are emptied and their
         // placeholders restored, so a document picked under the other type can't be submitted. The
