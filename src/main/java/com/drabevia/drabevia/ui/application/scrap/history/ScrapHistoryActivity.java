@@ -102,8 +102,8 @@ public class ScrapHistoryActivity extends BaseActivity<ScrapHistoryPresenter> im
         mDismissed.setOnClickListener(this);
         mDisassembled.setOnClickListener(this);
         mRejected.setOnClickListener(this);
-        // Every reload goes through this listener, including tab switches. The request therefore
-        // always uses the condition set when the refresh fires.
+        // Reloads go through this listener, including tab switches, unless a refresh is already
+        // running. The request therefore always uses the condition set when the refresh fires.
         mRefresh.setOnRefreshListener(refreshLayout -> {
             mPresenter.getData(condition);
         });
@@ -137,7 +137,7 @@ public class ScrapHistoryActivity extends BaseActivity<ScrapHistoryPresenter> im
                 condition = null;
                 // Runs after condition is assigned because the refresh listener reads condition
                 // when it fires.
-                mRefresh.autoRefresh();
+                refreshForCondition();
                 break;
             case R.id.pending:
                 mAll.setTextColor(getColor(R.color.text_color));
@@ -147,7 +147,7 @@ public class ScrapHistoryActivity extends BaseActivity<ScrapHistoryPresenter> im
                 mDisassembled.setTextColor(getColor(R.color.text_color));
                 mRejected.setTextColor(getColor(R.color.text_color));
                 condition = "pending";
-                mRefresh.autoRefresh();
+                refreshForCondition();
                 break;
             case R.id.accepted:
                 mAll.setTextColor(getColor(R.color.text_color));
@@ -157,7 +157,7 @@ public class ScrapHistoryActivity extends BaseActivity<ScrapHistoryPresenter> im
                 mDisassembled.setTextColor(getColor(R.color.text_color));
                 mRejected.setTextColor(getColor(R.color.text_color));
                 condition = "accepted";
-                mRefresh.autoRefresh();
+                refreshForCondition();
                 break;
             case R.id.dismissed:
                 mAll.setTextColor(getColor(R.color.text_color));
@@ -167,7 +167,7 @@ public class ScrapHistoryActivity extends BaseActivity<ScrapHistoryPresenter> im
                 mDisassembled.setTextColor(getColor(R.color.text_color));
                 mRejected.setTextColor(getColor(R.color.text_color));
                 condition = "dismissed";
-                mRefresh.autoRefresh();
+                refreshForCondition();
                 break;
             case R.id.disassembled:
                 mAll.setTextColor(getColor(R.color.text_color));
@@ -177,7 +177,7 @@ public class ScrapHistoryActivity extends BaseActivity<ScrapHistoryPresenter> im
                 mDisassembled.setTextColor(getColor(R.color.theme));
                 mRejected.setTextColor(getColor(R.color.text_color));
                 condition = "disassembled";
-                mRefresh.autoRefresh();
+                refreshForCondition();
                 break;
             case R.id.rejected:
                 mAll.setTextColor(getColor(R.color.text_color));
@@ -187,10 +187,17 @@ public class ScrapHistoryActivity extends BaseActivity<ScrapHistoryPresenter> im
                 mDisassembled.setTextColor(getColor(R.color.text_color));
                 mRejected.setTextColor(getColor(R.color.theme));
                 condition = "rejected";
-                mRefresh.autoRefresh();
+                refreshForCondition();
                 break;
             default:
                 break;
+        }
+    }
+
+    private void refreshForCondition() {
+        // autoRefresh() is refused while a refresh is running, so request the new filter directly.
+        if (!mRefresh.autoRefresh()) {
+            mPresenter.getData(condition);
         }
     }
 
