@@ -157,6 +157,9 @@ public class ScrapResultActivity extends BaseActivity<ScrapResultPresenter> impl
                     break;
                 }
             case R.id.confirm_tv:
+                if (handler != null){
+                    handler.removeMessages(1);
+                }
                 Intent intent = new Intent(mContext, ScrapActivity.class);
                 startActivity(intent);
                 break;
@@ -170,6 +173,9 @@ public class ScrapResultActivity extends BaseActivity<ScrapResultPresenter> impl
         if (!getIntent().getBooleanExtra("commit", false)){
             super.onBackPressed();
         }else {
+            if (handler != null){
+                handler.removeMessages(1);
+            }
             Intent intent = new Intent(mContext, ScrapActivity.class);
             startActivity(intent);
         }
