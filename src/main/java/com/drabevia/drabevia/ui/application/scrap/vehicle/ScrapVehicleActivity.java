@@ -91,6 +91,7 @@ public class ScrapVehicleActivity extends BaseActivity<ScrapVehiclePresenter> im
             mLocationClient = new AMapLocationClient(mContext);
         }catch (Exception e){
             e.printStackTrace();
+            return;
         }
         // Location is one-shot: it stops after the first callback whether or not it succeeded.
         // Only a fix with error code 0 triggers the first list load, so a failed fix leaves the
