@@ -46,6 +46,9 @@ public class ShortVideoAdapter extends RecyclerView.Adapter<ShortVideoAdapter.Vi
     }
 
     public void addData(List<AppShortVideoListVo> data) {
+        if (mDatas == null) {
+            mDatas = new ArrayList<>();
+        }
         mDatas.addAll(data);
         notifyDataSetChanged();
     }
