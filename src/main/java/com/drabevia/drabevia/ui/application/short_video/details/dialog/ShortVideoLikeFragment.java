@@ -61,14 +61,20 @@ public class ShortVideoLikeFragment extends BaseFragment<ShortVideoDialogPresent
     @Override
     protected void initData() {
         // The first load asks for page 1 (page + 1 while page is still 0).
-        mPresenter.getLike(page + 1, pageSize, mData.getId());
+        if (mData != null) {
+            mPresenter.getLike(page + 1, pageSize, mData.getId());
+        }
     }
 
     @Override
     protected void initListener() {
         // Scrolling asks for page + 1, and page only advances in onLikeSuccess, so a failed load
         // requests the same page again.
-        mAdapter.setScrollChangeListener(mRv, () -> mPresenter.getLike(page + 1, pageSize, mData.getId()));
+        mAdapter.setScrollChangeListener(mRv, () -> {
+            if (mData != null) {
+                mPresenter.getLike(page + 1, pageSize, mData.getId());
+            }
+        });
     }
 
     /**
