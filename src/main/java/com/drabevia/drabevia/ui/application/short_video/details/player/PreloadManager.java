@@ -94,7 +94,10 @@ public class PreloadManager {
         } finally {
             part.delete();
             synchronized (this) {
-                mTasks.remove(url);
+                // A cancelled download has already left mTasks; the entry may now be a newer task.
+                if (!Thread.currentThread().isInterrupted()) {
+                    mTasks.remove(url);
+                }
             }
         }
     }
