@@ -164,6 +164,11 @@ public class TaskActivity extends BaseActivity<TaskPresenter> implements TaskVie
     private void clock() {
         int tpId = mDetail.getTaskFeedbackVo().getTpId();
         new PermissionLauncher().with(this).granted(() -> {
+            if (mLocationClient != null) {
+                mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
+                mLocationClient = null;
+            }
             try {
                 mLocationClient = new AMapLocationClient(mContext);
             } catch (Exception e) {
