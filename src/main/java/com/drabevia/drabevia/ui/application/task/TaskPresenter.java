@@ -145,7 +145,11 @@ public class TaskPresenter extends TaskView.Presenter {
                     protected void onSuccess(Boolean data) {
                         if (mView != null) {
                             mView.hideLoading();
-                            mView.onClock();
+                            if (Boolean.TRUE.equals(data)) {
+                                mView.onClock();
+                            } else {
+                                mView.onFailure("打卡失败");
+                            }
                         }
                     }
 
