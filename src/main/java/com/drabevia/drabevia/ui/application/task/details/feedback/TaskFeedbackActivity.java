@@ -59,6 +59,7 @@ public class TaskFeedbackActivity extends BaseActivity<TaskFeedbackPresenter> im
      * must update both.
      */
     private List<CommonReleasePhoto> mImages = new ArrayList<>();
+    private long mLastPhotoId;
 
     private int id;
 
@@ -137,6 +138,7 @@ public class TaskFeedbackActivity extends BaseActivity<TaskFeedbackPresenter> im
                     }
                 }
                 mAdapter.remove(photo);
+                mSendBtn.setEnabled(!TextUtils.isEmpty(mContentEt.getText().toString()) && !mImages.isEmpty());
             }
 
             @Override
@@ -172,7 +174,8 @@ public class TaskFeedbackActivity extends BaseActivity<TaskFeedbackPresenter> im
                                 List<CommonReleasePhoto> list = new ArrayList<>();
                                 for (Photo photo : photos) {
                                     CommonReleasePhoto p = new CommonReleasePhoto();
-                                    p.id = System.currentTimeMillis();
+                                    p.id = Math.max(System.currentTimeMillis(), mLastPhotoId + 1);
+                                    mLastPhotoId = p.id;
                                     p.path = photo.path;
 
                                     // The compressed file is decoded back to a bitmap so it can be
