@@ -158,6 +158,9 @@ public class TrainDetailsActivity extends BaseActivity<TrainDetailsPresenter> im
                 mCommentDialog.show();
                 break;
             case R.id.approve_tv:
+                if (mData == null) {
+                    break;
+                }
                 // The state flips locally first. The presenter's approve callbacks are empty, so
                 // whatever the server answers, the screen keeps this value.
                 mData.setAgreeed(!mData.isAgreeed());
