@@ -5,6 +5,7 @@ import android.content.Context;
 import com.drabevia.drabevia.net.ApiFactory;
 import com.drabevia.drabevia.net.ApiSubscriber;
 import com.drabevia.drabevia.rx.RxSchedulers;
+import com.drabevia.drabevia.utils.ToastUtil;
 import com.elvovex.eop.app.api.ObservableIArticleService;
 import com.elvovex.eop.app.api.po.ArticleCommentPoBase;
 import com.elvovex.eop.app.api.vo.ArticleCommentVoUnion;
@@ -99,10 +100,13 @@ public class TrainDetailsPresenter extends TrainDetailsView.Presenter {
                 registerDisposable(disposable);
             }
 
-            // A failure reaches neither the view nor the user, and onParentComment is not called.
+            // A failure is shown as a toast, and onParentComment is not called. The view's onError
+            // is not used, because it closes the screen.
             @Override
             protected void onError(int errorCode, String msg) {
-
+                if (mView != null) {
+                    ToastUtil.showError(mContext, msg);
+                }
             }
         });
     }
