@@ -157,8 +157,8 @@ public class TrainDetailsFragmentPresenter extends TrainDetailsFragmentView.Pres
      */
     @Override
     public void addParentComment(int articleId, String content) {
-        // On success the created comment is passed back for the view to show. An error calls
-        // nothing on the view.
+        // On success the created comment is passed back for the view to show. An error is
+        // passed to the view's onError.
         ArticleCommentPoBase po = new ArticleCommentPoBase();
         po.setArticleId(articleId);
         po.setContent(content);
@@ -180,6 +180,9 @@ public class TrainDetailsFragmentPresenter extends TrainDetailsFragmentView.Pres
 
                     @Override
                     protected void onError(int code, String message) {
+                        if (mView != null) {
+                            mView.onError(message);
+                        }
                     }
                 });
     }
@@ -219,6 +222,9 @@ public class TrainDetailsFragmentPresenter extends TrainDetailsFragmentView.Pres
 
                     @Override
                     protected void onError(int code, String message) {
+                        if (mView != null) {
+                            mView.onError(message);
+                        }
                     }
                 });
     }
