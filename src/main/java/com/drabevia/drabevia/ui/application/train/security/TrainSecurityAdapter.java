@@ -51,6 +51,9 @@ public class TrainSecurityAdapter extends RecyclerView.Adapter<TrainSecurityAdap
      * Appends one page to the current list and redraws every row.
      */
     public void addData(List<ArticleVoUnion> list){
+        if (this.mDatas==null){
+            this.mDatas=new ArrayList<>();
+        }
         this.mDatas.addAll(list);
         notifyDataSetChanged();
     }
