@@ -50,6 +50,7 @@ import com.elvovex.eop.app.api.vo.LoginVo;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
@@ -131,9 +132,17 @@ public class VehicleAddActivity extends BaseActivity<VehicleAddPresenter> implem
 
     private AppVehicleInfoVo mData;
 
+    private final CompositeDisposable mPhotoDisposables = new CompositeDisposable();
+
     @Override
     protected VehicleAddPresenter createPresenter() {
         return new VehicleAddPresenter(this, this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPhotoDisposables.clear();
+        super.onDestroy();
     }
 
     @Override
@@ -565,7 +574,7 @@ public class VehicleAddActivity extends BaseActivity<VehicleAddPresenter> implem
                 // the original path are stored in the matching mPhotoN. The bitmap is then passed
                 // on for display. Only list.get(0) is read, because setCount(1) allows a single
                 // photo.
-                Observable.just(photos).flatMap((Function<ArrayList<Photo>, ObservableSource<Bitmap>>) list -> {
+                mPhotoDisposables.add(Observable.just(photos).flatMap((Function<ArrayList<Photo>, ObservableSource<Bitmap>>) list -> {
                     Photo photo = list.get(0);
                     Bitmap bitmap = BitmapFactory.decodeFile(Luban.with(mContext).load(photo.path).get(photo.path).getPath());
                     String base64 = Base64Util.encodeBase64File(bitmap);
@@ -623,7 +632,7 @@ public class VehicleAddActivity extends BaseActivity<VehicleAddPresenter> implem
                         Glide.with(mContext).load(bitmap).into(photo6);
                     }
                     inspectionConditions();
-                }, throwable -> hideLoading());
+                }, throwable -> hideLoading()));
             }
 
             @Override
@@ -665,6 +674,9 @@ public class VehicleAddActivity extends BaseActivity<VehicleAddPresenter> implem
             VehicleAddActivity.this.province = null;
             VehicleAddActivity.this.city = null;
             VehicleAddActivity.this.area = null;
+            VehicleAddActivity.this.organizeId = -1;
+            mOrganizeTv.setText("");
+            inspectionConditions();
         }).show();
     }
 
