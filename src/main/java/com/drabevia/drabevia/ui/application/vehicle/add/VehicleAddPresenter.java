@@ -168,10 +168,18 @@ public class VehicleAddPresenter extends VehicleAddView.Presenter {
         if (!TextUtils.isEmpty(phone)) {
             po.setDriverMobile(phone);
         }
-        // electricPower must hold an int in decimal form. Integer.parseInt throws on anything
-        // else, such as "7.5", and this happens after showLoading, so no request is sent.
+        // electricPower must hold an int in decimal form. Anything else, such as "7.5", hides
+        // loading and reports an error, so no request is sent.
         if (!TextUtils.isEmpty(electricPower)) {
-            po.setHorsePower(Integer.parseInt(electricPower));
+            try {
+                po.setHorsePower(Integer.parseInt(electricPower));
+            } catch (NumberFormatException e) {
+                if (mView != null) {
+                    mView.hideLoading();
+                    mView.onError("请输入正确的农机马力");
+                }
+                return;
+            }
         }
         if (!TextUtils.isEmpty(ridingNumber)) {
             po.setVehicleModel(ridingNumber);
@@ -254,7 +262,15 @@ public class VehicleAddPresenter extends VehicleAddView.Presenter {
             po.setDriverMobile(phone);
         }
         if (!TextUtils.isEmpty(electricPower)) {
-            po.setHorsePower(Integer.parseInt(electricPower));
+            try {
+                po.setHorsePower(Integer.parseInt(electricPower));
+            } catch (NumberFormatException e) {
+                if (mView != null) {
+                    mView.hideLoading();
+                    mView.onError("请输入正确的农机马力");
+                }
+                return;
+            }
         }
         if (!TextUtils.isEmpty(ridingNumber)) {
             po.setVehicleModel(ridingNumber);

@@ -78,6 +78,28 @@ public class VehicleAddActivityTest {
         MachineScreens.awaitText(list, "鲁A77001");
     }
 
+    @Test
+    public void aHorsepowerTooLargeForTheFormIsRefusedWithAMessage() throws Exception {
+        VehicleActivity list = MachineScreens.openApp(MachineScreens.OPERATOR, "农机管理", VehicleActivity.class);
+        MachineScreens.click(list, R.id.add_iv);
+        VehicleAddActivity add = TestApp.opened(list, VehicleAddActivity.class);
+
+        MachineScreens.type(add, R.id.name_et, "刘师傅");
+        MachineScreens.type(add, R.id.license_et, "鲁A77002");
+        MachineScreens.type(add, R.id.phone_et, "13900001111");
+        MachineScreens.click(add, R.id.type_tv);
+        MachineScreens.pick("拖拉机");
+        MachineScreens.pick("履带式拖拉机");
+        MachineScreens.type(add, R.id.horsepower_et, "9999999999");
+        MachineScreens.album(1);
+        MachineScreens.click(add, R.id.photo1);
+        MachineScreens.click(add, R.id.photo2);
+        MachineScreens.await("commit enabled", () -> add.findViewById(R.id.commit_btn).isEnabled());
+        MachineScreens.click(add, R.id.commit_btn);
+        MachineScreens.awaitToast("请输入正确的农机马力");
+        assertNull(Fleet.vehicleByPlate("鲁A77002"));
+    }
+
     private static void search(Dialog engine, String number) {
         ((EditText) engine.findViewById(R.id.search_et)).setText(number);
         engine.findViewById(R.id.search_tv).performClick();
