@@ -214,10 +214,10 @@ public class VehicleDetailsActivity extends BaseActivity<VehicleDetailsPresenter
                 // Navigation needs three things: a non-zero latitude, a non-zero longitude, and a
                 // resolved address. A coordinate of exactly 0.0 counts as having no position.
                 if (mData.getLatitude() != 0.0 && mData.getLongitude() != 0.0 && !TextUtils.isEmpty(location)) {
-                    LatLng end = new LatLng(mData.getLatitude() , mData.getLongitude());
+                    LatLng end = new CoordinateConverter(mContext).from(CoordinateConverter.CoordType.GPS).coord(new LatLng(mData.getLatitude(), mData.getLongitude())).convert();
                     // The start point has no coordinates and is only labelled as the current
-                    // position. The destination uses the record's coordinates and the geocoded
-                    // address as its name.
+                    // position. The destination uses the record's coordinates, converted from GPS
+                    // as for the geocoding, and the geocoded address as its name.
                     AmapNaviPage.getInstance().showRouteActivity(mContext,
                             new AmapNaviParams(
                                     new Poi("当前位置", null, ""),
@@ -401,8 +401,8 @@ public class VehicleDetailsActivity extends BaseActivity<VehicleDetailsPresenter
     }
 
     /**
-     * The loading indicator shown here is hidden only inside onRegeocodeSearched, so every result
-     * path must reach that callback.
+     * The loading indicator shown here is hidden inside onRegeocodeSearched, or directly when the
+     * search object cannot be created, so every other result path must reach that callback.
      */
     private void getLocation(LatLng lng) {
         showLoading();
@@ -412,6 +412,10 @@ public class VehicleDetailsActivity extends BaseActivity<VehicleDetailsPresenter
             geocoderSearch = new GeocodeSearch(this);
         } catch (AMapException e) {
             e.printStackTrace();
+            hideLoading();
+            mLocationTv.setText("无法获取车辆位置");
+            mLocationTv.setTextColor(getColor(R.color.text_999));
+            return;
         }
 
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {

@@ -6,12 +6,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.CoordinateConverter;
+import com.amap.api.maps.model.LatLng;
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.testing.TestApp;
 import com.drabevia.drabevia.ui.application.vehicle.MachineScreens;
 import com.drabevia.drabevia.ui.application.vehicle.VehicleActivity;
 import com.drabevia.drabevia.ui.application.vehicle.add.VehicleAddActivity;
 import com.drabevia.drabevia.ui.application.vehicle.details.farmer.VehicleFarmerActivity;
+import com.drabevia.drabevia.ui.common.MapNavigationActivity;
 import com.drabevia.drabevia.ui.stroll.farming.details.car.FarmerCarActivity;
 import com.drabevia.standin.app.Fleet;
 
@@ -19,6 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Comparator;
 
 @RunWith(RobolectricTestRunner.class)
 public class VehicleDetailsActivityTest {
@@ -68,6 +73,20 @@ public class VehicleDetailsActivityTest {
         VehicleFarmerActivity all = TestApp.opened(details, VehicleFarmerActivity.class);
         RecyclerView allOrders = all.findViewById(R.id.rv);
         MachineScreens.await("the farming orders", () -> allOrders.getAdapter().getItemCount() >= orders.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void navigatesToWhereTheMachineIsShownOnTheMap() {
+        VehicleDetailsActivity details = open("鲁A52801");
+        Fleet.Vehicle vehicle = Fleet.vehicleByPlate("鲁A52801");
+        Fleet.Operation last = Fleet.operationsOf(vehicle.id, 0, Long.MAX_VALUE).stream().max(Comparator.comparingLong(op -> op.endAt)).get();
+        double[] gps = last.points.get(last.points.size() - 1);
+        LatLng onMap = new CoordinateConverter(details).from(CoordinateConverter.CoordType.GPS).coord(new LatLng(gps[1], gps[0])).convert();
+        MachineScreens.await("the address", () -> !MachineScreens.text(details, R.id.location_tv).isEmpty());
+        MachineScreens.click(details, R.id.navigation_iv);
+        MapNavigationActivity route = TestApp.opened(details, MapNavigationActivity.class);
+        assertEquals(onMap.latitude, route.getIntent().getDoubleExtra("amap.navi.end.lat", 0), 1e-6);
+        assertEquals(onMap.longitude, route.getIntent().getDoubleExtra("amap.navi.end.lng", 0), 1e-6);
     }
 
     @Test
