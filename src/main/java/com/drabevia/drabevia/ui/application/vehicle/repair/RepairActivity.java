@@ -89,6 +89,8 @@ public class RepairActivity extends BaseActivity<RepairPresenter> implements Rep
                             mLocationClient = new AMapLocationClient(mContext);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.showError(mContext, "获取当前位置失败", this::finish);
+                            return;
                         }
                         //设置定位监听
                         mLocationClient.setLocationListener(aMapLocation -> {
