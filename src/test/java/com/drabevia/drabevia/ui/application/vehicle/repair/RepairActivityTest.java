@@ -13,6 +13,7 @@ import com.drabevia.drabevia.ui.application.vehicle.details.VehicleDetailsActivi
 import com.drabevia.drabevia.ui.application.vehicle.repair.details.RepairDetailsActivity;
 import com.drabevia.drabevia.ui.application.vehicle.repair.upload.RepairUploadActivity;
 import com.drabevia.drabevia.ui.application.vehicle.repair.vehicle.RepairVehicleActivity;
+import com.drabevia.drabevia.ui.common.MapNavigationActivity;
 import com.drabevia.standin.app.AppStore;
 import com.drabevia.standin.app.Fleet;
 
@@ -74,5 +75,27 @@ public class RepairActivityTest {
         assertEquals(Integer.valueOf(Fleet.vehicleByPlate("鲁A52801").id), bill.vehicleId);
         assertEquals(0, bill.repairStatus);
         MachineScreens.await("the report closed", report::isFinishing);
+    }
+
+    @Test
+    public void navigatesToTheStationWhereTheMapShowsIt() {
+        VehicleActivity list = MachineScreens.openApp(MachineScreens.OPERATOR, "农机管理", VehicleActivity.class);
+        MachineScreens.awaitText(list, "鲁A52801");
+        TestApp.click(list, "鲁A52801");
+        VehicleDetailsActivity details = TestApp.opened(list, VehicleDetailsActivity.class);
+        MachineScreens.grantLocation();
+        MachineScreens.click(details, R.id.repair_fl);
+        RepairActivity map = TestApp.opened(details, RepairActivity.class);
+        AMap amap = MachineScreens.map(map);
+        MachineScreens.await("the stations near me", () -> amap.getMapScreenMarkers().size() >= 2);
+        Marker station = amap.getMapScreenMarkers().stream().filter(m -> Integer.valueOf(2001).equals(m.getObject())).findFirst().get();
+        amap.performMarkerClick(station);
+        RepairDetailsActivity detail = TestApp.opened(map, RepairDetailsActivity.class);
+        MachineScreens.awaitText(detail, "章丘明水农机维修中心");
+
+        MachineScreens.click(detail, R.id.location_tv);
+        MapNavigationActivity route = TestApp.opened(detail, MapNavigationActivity.class);
+        assertEquals(station.getPosition().latitude, route.getIntent().getDoubleExtra("amap.navi.end.lat", 0), 1e-6);
+        assertEquals(station.getPosition().longitude, route.getIntent().getDoubleExtra("amap.navi.end.lng", 0), 1e-6);
     }
 }

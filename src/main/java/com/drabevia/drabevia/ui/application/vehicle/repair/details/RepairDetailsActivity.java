@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.amap.api.maps.CoordinateConverter;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Poi;
 import com.amap.api.navi.AmapNaviPage;
@@ -92,6 +93,7 @@ public class RepairDetailsActivity extends BaseActivity<RepairDetailsPresenter> 
     public void onClick(View view) {
         super.onClick(view);
         // These handlers read mData, which is only assigned in onSuccess.
+        if (mData == null && view.getId() != R.id.back_iv && view.getId() != R.id.action_btn) return;
         switch (view.getId()) {
             case R.id.back_iv: {
                 finish();
@@ -104,9 +106,10 @@ public class RepairDetailsActivity extends BaseActivity<RepairDetailsPresenter> 
                 break;
             }
             case R.id.location_tv: {
-                // Latitude and longitude arrive as boxed numbers and are unwrapped here. The
-                // destination Poi uses the station's location text as its name.
-                LatLng end = new LatLng(mData.getLat().doubleValue(), mData.getLng().doubleValue());
+                // Latitude and longitude arrive as boxed GPS numbers and are unwrapped and
+                // converted into the map's system here. The destination Poi uses the station's
+                // location text as its name.
+                LatLng end = new CoordinateConverter(mContext).from(CoordinateConverter.CoordType.GPS).coord(new LatLng(mData.getLat().doubleValue(), mData.getLng().doubleValue())).convert();
                 // The start Poi has only a label and no coordinates. The null argument is the
                 // waypoint list, so the route goes straight to the station.
                 AmapNaviParams params = new AmapNaviParams(
