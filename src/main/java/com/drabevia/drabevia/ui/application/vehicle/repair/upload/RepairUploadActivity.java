@@ -72,6 +72,7 @@ public class RepairUploadActivity extends BaseActivity<RepairUploadPresenter> im
     private List<CarBrandMessageVo> brandVos;
     private List<VehicleProblemVo> problemVos;
     private List<CommonReleasePhoto> mImages = new ArrayList<>();
+    private long mLastPhotoId;
     private VehicleInfoVo mVehicle;
     private ImageView mBackIv;
     private EditText mLicenseEt;
@@ -338,7 +339,8 @@ public class RepairUploadActivity extends BaseActivity<RepairUploadPresenter> im
                                     List<CommonReleasePhoto> imageList = new ArrayList<>();
                                     for (Photo photo : resultPhotos) {
                                         CommonReleasePhoto releasePhoto = new CommonReleasePhoto();
-                                        releasePhoto.id = System.currentTimeMillis();
+                                        releasePhoto.id = Math.max(System.currentTimeMillis(), mLastPhotoId + 1);
+                                        mLastPhotoId = releasePhoto.id;
                                         releasePhoto.path = photo.path;
                                         // The compressed file is what gets encoded and uploaded.
                                         // path still points at the original for display.
