@@ -21,6 +21,7 @@ import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.Polygon;
+import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.utils.SpatialRelationUtil;
 import com.amap.api.maps.utils.overlay.MovingPointOverlay;
 import com.drabevia.drabevia.R;
@@ -72,6 +73,7 @@ public class VehicleTrajectoryActivity extends BaseActivity<VehicleTrajectoryPre
     private List<Picture> pictures;//相机图片位置
 
     private List<LatLng> mLatLng;//坐标
+    private Polyline mPolyline;//轨迹线
     private MovingPointOverlay smoothMarker;//动画点
     private List<LatLng> smoothMarkerList;//动画路线
     /**
@@ -288,6 +290,10 @@ public class VehicleTrajectoryActivity extends BaseActivity<VehicleTrajectoryPre
         dialog.setType(DateType.TYPE_ALL);
         dialog.setOnSureLisener(date -> {
             if (type == 1) {
+                if (end_time != 0 && date.getTime() >= end_time) {
+                    ToastUtil.showInfo(mContext, "开始时间不能比结束时间晚");
+                    return;
+                }
                 start_time = date.getTime();
                 mStartTimeTv.setText(DateUtil.dateToString(start_time, "yyyy-MM-dd HH:mm:ss"));
                 if (end_time != 0) {
@@ -326,6 +332,15 @@ public class VehicleTrajectoryActivity extends BaseActivity<VehicleTrajectoryPre
     @Override
     public void onSuccess(List<VehicleLocusList> data) {
         reset();
+        if (mPolyline != null) {
+            mPolyline.remove();
+            mPolyline = null;
+        }
+        if (smoothMarker != null) {
+            smoothMarker.setMoveListener(null);
+            smoothMarker.destroy();
+            smoothMarker = null;
+        }
         mLatLng = new ArrayList<>();
         for (VehicleLocusList vll : data) {
             LatLng latLng = new LatLng(vll.getLatitude(), vll.getLongitude());
@@ -333,14 +348,18 @@ public class VehicleTrajectoryActivity extends BaseActivity<VehicleTrajectoryPre
             mLatLng.add(latLng);
         }
         //作画
-        mMap.addPolyline(MapConfig.getPolylineOptions()
+        mPolyline = mMap.addPolyline(MapConfig.getPolylineOptions()
                 .zIndex(3)
                 .addAll(mLatLng));
         //中心点
         LatLng latLng = new LatLng(mLatLng.get(0).latitude, mLatLng.get(0).longitude);
         CameraUpdate update = CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 18, 0, 0));
         mMap.moveCamera(update);
-        LatLngBounds bounds = new LatLngBounds(mLatLng.get(0), mLatLng.get(mLatLng.size() - 1));
+        LatLngBounds.Builder boundsBuilder = LatLngBounds.builder();
+        for (LatLng point : mLatLng) {
+            boundsBuilder.include(point);
+        }
+        LatLngBounds bounds = boundsBuilder.build();
         mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
         //动画点
         Marker marker = mMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_vehicle_move_car)).anchor(0.5f, 0.5f).zIndex(4));
