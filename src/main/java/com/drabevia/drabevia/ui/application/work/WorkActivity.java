@@ -53,6 +53,7 @@ public class WorkActivity extends BaseActivity<WorkPresenter> implements WorkVie
     private RecyclerView mRv;
     private WorkAdapter mAdapter;
     private PopupWindow mTypePop;
+    private PopWorkTypeAdapter mTypeAdapter;
     private List<AppModuleListInformationVo> mType;
     private AppModuleListInformationVo modules;
 
@@ -176,7 +177,7 @@ public class WorkActivity extends BaseActivity<WorkPresenter> implements WorkVie
 
     /**
      * The popup is built once, on first open. Later taps only toggle it. Its height is the content
-     * area's height at that first open, and its list is bound to mType as it was then.
+     * area's height at that first open, and its list follows mType when the types arrive.
      */
     private void showType() {
         if (mTypePop != null) {
@@ -199,6 +200,7 @@ public class WorkActivity extends BaseActivity<WorkPresenter> implements WorkVie
             PopWorkTypeAdapter adapter = new PopWorkTypeAdapter(mContext);
             recyclerView.setAdapter(adapter);
             adapter.setData(mType);
+            mTypeAdapter = adapter;
             // Choosing here also moves the tab selection, so the tabs and dropdown stay in sync.
             adapter.setListener((position, object) -> {
                 mTypePop.dismiss();
@@ -256,6 +258,9 @@ public class WorkActivity extends BaseActivity<WorkPresenter> implements WorkVie
         mType.add(0, this.modules);
         mAdapter.setTypes(mType);
         mTabAdapter.setData(mType);
+        if (mTypeAdapter != null) {
+            mTypeAdapter.setData(mType);
+        }
         mTabAdapter.setSelect(this.modules);
         mPresenter.getData(this.modules.getModuleId(), startTime, endTime);
     }
