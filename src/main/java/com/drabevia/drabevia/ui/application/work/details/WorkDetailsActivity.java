@@ -292,16 +292,24 @@ public class WorkDetailsActivity extends BaseActivity<WorkDetailsPresenter> impl
         }
 
         //设置地图中心点
+        if (mTrajectoryList.isEmpty())
+            return;
         LatLng mapCenter = new LatLng(mTrajectoryList.get(0).latitude,mTrajectoryList.get(0).longitude);
         CameraUpdate cu = CameraUpdateFactory.newCameraPosition(new CameraPosition(mapCenter, 18, 0, 0));
         mMap.moveCamera(cu);
     }
 
     private void setSmoothMarker() {
+        if (mTrajectoryList.isEmpty())
+            return;
         if (smoothMarker != null)
             smoothMarker.destroy();
-        //设置地图显示区域（轨迹起点与终点）
-        LatLngBounds bounds = new LatLngBounds(mTrajectoryList.get(0),mTrajectoryList.get(mTrajectoryList.size() -1));
+        //设置地图显示区域（整条轨迹）
+        LatLngBounds.Builder boundsBuilder = LatLngBounds.builder();
+        for (LatLng point : mTrajectoryList) {
+            boundsBuilder.include(point);
+        }
+        LatLngBounds bounds = boundsBuilder.build();
         mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds,100));
         //创建位移图标
         Marker moveMarker = mMap.addMarker(new MarkerOptions()
