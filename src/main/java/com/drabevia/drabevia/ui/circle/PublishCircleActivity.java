@@ -206,6 +206,8 @@ public class PublishCircleActivity extends BaseActivity {
         params.addBodyParameter("file", compressedImageFile.compressToFile(file));
         params.setMultipart(true);
         xutilsUtils.Post(this, params, DefalteBean.class, new XutilsUtils.HttpListener<DefalteBean>() {
+            private boolean succeeded;
+
             @Override
             public void Success(DefalteBean success) {
                 finishNum++;
@@ -219,6 +221,7 @@ public class PublishCircleActivity extends BaseActivity {
                     img_list = topicImage.toString().substring(0, topicImage.toString().length() - 1);
                     handler.sendEmptyMessage(3);
                 }
+                succeeded = true;
             }
 
             @Override
@@ -228,9 +231,11 @@ public class PublishCircleActivity extends BaseActivity {
 
             @Override
             public void Finish() {
-                // Runs after each single upload and hides the dialog; the next upload shows it
-                // again.
-                handler.sendEmptyMessage(5);
+                // Runs after each single upload; hides the dialog only when the chain stops here,
+                // since a success goes on to the next upload or the post.
+                if (!succeeded) {
+                    handler.sendEmptyMessage(5);
+                }
             }
         });
     }
