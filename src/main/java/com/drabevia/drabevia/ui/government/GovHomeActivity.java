@@ -226,6 +226,7 @@ public class GovHomeActivity extends UpdataActivity implements View.OnClickListe
         super.onDestroy();
         // Dismissed here so the dialog window does not outlive the activity.
         if (myDialog!=null){myDialog.dismiss();}
+        if (instance == this){instance = null;}
     }
     /**
      * 获取分类作业的类型
@@ -304,7 +305,7 @@ public class GovHomeActivity extends UpdataActivity implements View.OnClickListe
                 }else{
                     intent.setClass(GovHomeActivity.this, GovMonitorFirstActivity.class);
                 }
-                startActivity(intent);
+                if (intent.getComponent()!=null){startActivity(intent);}
                 break;
             //修改密码
             case R.id.mine_changepwd_button: drawerLayout.closeDrawers();
