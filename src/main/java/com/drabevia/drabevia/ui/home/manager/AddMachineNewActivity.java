@@ -213,6 +213,7 @@ public class AddMachineNewActivity extends SelectDialogActivity {
                 driverPhone=machineUserphone.getText().toString();
                 plateNo=machinePlateno.getText().toString();
                 if (isEmtity()) {
+                    addMachineButton.setEnabled(false);
                     // Category "1" uploads the driver image first, and PostImageSuccess then
                     // chains on to the group photo. Category "2" uploads only the group photo and
                     // goes straight to AddMachine.
@@ -302,6 +303,7 @@ public class AddMachineNewActivity extends SelectDialogActivity {
                 setResult(2002,intent);
                 finish();
             } else if (msg.what == 2) {
+                addMachineButton.setEnabled(true);
                 ToastUtlis.show(AddMachineNewActivity.this, errorStr);
             }
             return false;
