@@ -42,6 +42,8 @@ public class MachineDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
         setStateBar(statusBarLayout);
         initUI();
+        machineEntity = (MachineBean.MachineEntity) getIntent().getSerializableExtra("info");
+        showInfo();
     }
 
     private void initUI() {
