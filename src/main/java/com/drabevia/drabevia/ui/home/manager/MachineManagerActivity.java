@@ -133,6 +133,10 @@ public class MachineManagerActivity extends BaseActivity implements NewMachineMa
      */
     private String isshowSelect = "0";
     private int selectPosition;
+    /**
+     * Counts list requests; only the response of the most recent one is applied.
+     */
+    private int requestCount = 0;
 
 
     /**
@@ -375,10 +379,15 @@ public class MachineManagerActivity extends BaseActivity implements NewMachineMa
         } else {
             params.addBodyParameter("type", selecttype);
         }
+        final int requestPage = pageNum;
+        final int requestSeq = ++requestCount;
         XutilsUtils<MachineManagerBean> xutilsUtils = new XutilsUtils<>();
         xutilsUtils.Post(this, params, MachineManagerBean.class, new XutilsUtils.HttpListener<MachineManagerBean>() {
             @Override
             public void Success(MachineManagerBean machineManagerBean) {
+                if (requestSeq != requestCount) {
+                    return;
+                }
                 listData = machineManagerBean.data.list;
 
                 if (listData != null && listData.size() > 0) {
@@ -391,7 +400,7 @@ public class MachineManagerActivity extends BaseActivity implements NewMachineMa
                     }
                     // Clearing happens in the callback, not before the request, so the old rows
                     // stay visible until the new first page arrives.
-                    if (pageNum == 0 && list != null) {
+                    if (requestPage == 0 && list != null) {
                         list.clear();
                     }
                     list.addAll(listData);
@@ -399,7 +408,7 @@ public class MachineManagerActivity extends BaseActivity implements NewMachineMa
                 } else {
                     // An empty first page empties the list, so message 2 then shows the no-data
                     // image.
-                    if (pageNum == 0 && list != null) {
+                    if (requestPage == 0 && list != null) {
                         list.clear();
                         mhandler.sendEmptyMessage(2);
                     } else {
@@ -411,6 +420,9 @@ public class MachineManagerActivity extends BaseActivity implements NewMachineMa
             @Override
             public void Failed(String errMsg) {
                 // A failure stops load-more but leaves the rows already shown.
+                if (requestSeq != requestCount) {
+                    return;
+                }
                 mhandler.sendEmptyMessage(2);
             }
 
