@@ -170,6 +170,7 @@ public class MachineTimeMonitorActivity extends NaviActivity {
             public boolean onMarkerClick(Marker marker) {
                 Bundle bundle = marker.getExtraInfo();
                 machineEntity = (MachineManagerBean.MachineManagerEntity.MachineEntity) bundle.getSerializable("info");
+                selectPosition = bundle.getInt("index");
                 CarPlatNo = machineEntity.cph;
                 Carid = machineEntity.vhcid;
                 isshow = true;
@@ -215,10 +216,11 @@ public class MachineTimeMonitorActivity extends NaviActivity {
             Marker marker = (Marker) mBaiduMap.addOverlay(customOverlay);
             Bundle bundle = new Bundle();
             bundle.putSerializable("info", carlist.get(i));
+            bundle.putInt("index", i);
             marker.setExtraInfo(bundle);
-            // Only the first list entry sets carLatLng and recenters the map. If that entry has no
+            // Only the selected list entry sets carLatLng and recenters the map. If that entry has no
             // coordinates, neither happens here.
-            if (i == 0) {
+            if (i == selectPosition) {
                 carLatLng = desLatLng;
                 MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(desLatLng);
                 mBaiduMap.setMapStatus(update);
@@ -511,6 +513,7 @@ public class MachineTimeMonitorActivity extends NaviActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         bmapView.onDestroy();
         // The dialog is dismissed so it does not outlive the activity's window.
         if (myDialog != null) {
