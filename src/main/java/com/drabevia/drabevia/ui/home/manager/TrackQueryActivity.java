@@ -264,6 +264,7 @@ public class TrackQueryActivity extends BaseActivity {
         if (myDialog != null) {
             myDialog.dismiss();
         }
+        moveThread.interrupt();
         bmapView.onDestroy();
 
 
@@ -377,12 +378,14 @@ public class TrackQueryActivity extends BaseActivity {
                             moveThread.wait();
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            return;
                         }
                     } else {
                         try {
                             Thread.sleep(TIME_INTERVAL);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            return;
                         }
                     }
                     // True on the last segment: for example, with 5 points this is progressNum 3.
@@ -394,17 +397,18 @@ public class TrackQueryActivity extends BaseActivity {
                             public void run() {
                                 ToastUtlis.show(TrackQueryActivity.this,
                                         "回放结束!");
-                                trackProgressbar.setProgress(trackPoints.size());
                                 OverlayLoad();
+                                trackProgressbar.setProgress(trackPoints.size());
+                                trackPlay.setImageResource(R.mipmap.bof);
                             }
                         });
                         endflag = true;
                         ispause = false;
-                        trackPlay.setImageResource(R.mipmap.bof);
                         try {
                             moveThread.wait();
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            return;
                         }
                         isStop = 2;
                     }
@@ -418,8 +422,8 @@ public class TrackQueryActivity extends BaseActivity {
     }
 
     /**
-     * Requires progressNum + 1 < trackPoints.size(). The progress bar shows the 1-based step, so
-     * the last step fills it.
+     * Requires progressNum + 1 < trackPoints.size(). The progress bar shows the 1-based step, and
+     * the end of playback then fills it.
      */
     private void OverlayLoad() {
 
@@ -456,13 +460,13 @@ public class TrackQueryActivity extends BaseActivity {
     private boolean suspend = false;
 
     public void setSuspend(boolean suspended) {
+        suspend = suspended;
         // 如果是由暂停变为唤醒
         if (!suspended) {
             synchronized (moveThread) {
                 moveThread.notifyAll(); // 唤醒线程
             }
         }
-        suspend = suspended;
     }
 
 
