@@ -312,6 +312,7 @@ public class TrackShowActivity extends BaseActivity {
                 // After the last segment and a resume, playback restarts from the first point.
                 while (true) {
                     progressNum = 0;
+                    Marker marker = mMoveMarker;
                     while (progressNum < trackPoints.size() - 1) {
                         LatLng src = trackPoints.get(progressNum);
                         LatLng dest = trackPoints.get(progressNum + 1);
@@ -387,44 +388,54 @@ public class TrackShowActivity extends BaseActivity {
                                 }
                             });
 
-                            // This is the last segment. The thread parks until setSuspend(false)
-                            // notifies, then carries on and marks itself running.
-                            if ((progressNum + 2) == trackPoints.size()) {
-                                runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        ToastUtlis.show(TrackShowActivity.this, "回放结束!");
-                                        trackProgressbar.setProgress(trackPoints.size());
-                                    }
-                                });
-                                endflag = true;
-                                ispause = false;
-                                trackPlay.setImageResource(R.mipmap.bof);
-                                try {
-                                    moveThread.wait();
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
-                                isStop = 2;
-                            }
-
                             // Pause is checked once per step. The thread stays blocked until
                             // setSuspend(false) calls notifyAll.
                             if (suspend) {
                                 try {
                                     moveThread.wait();
                                 } catch (InterruptedException e) {
-                                    e.printStackTrace();
+                                    return;
+                                }
+                                // A stop redraws the track with a new marker, so playback starts
+                                // again from the first point.
+                                if (mMoveMarker != marker) {
+                                    marker = mMoveMarker;
+                                    progressNum = -1;
+                                    break;
                                 }
                             } else {
                                 try {
                                     Thread.sleep(TIME_INTERVAL);
                                 } catch (InterruptedException e) {
-                                    e.printStackTrace();
+                                    return;
                                 }
                             }
 
 
+                        }
+                        // This is the last segment. The thread parks until setSuspend(false)
+                        // notifies, then carries on and marks itself running.
+                        if ((progressNum + 2) == trackPoints.size()) {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ToastUtlis.show(TrackShowActivity.this, "回放结束!");
+                                    trackProgressbar.setProgress(trackPoints.size());
+                                    trackPlay.setImageResource(R.mipmap.bof);
+                                }
+                            });
+                            endflag = true;
+                            ispause = false;
+                            try {
+                                moveThread.wait();
+                            } catch (InterruptedException e) {
+                                return;
+                            }
+                            isStop = 2;
+                            if (mMoveMarker != marker) {
+                                marker = mMoveMarker;
+                                progressNum = -1;
+                            }
                         }
                         progressNum++;
                     }
@@ -460,11 +471,12 @@ public class TrackShowActivity extends BaseActivity {
         mMapView.onDestroy();
         mBaiduMap.clear();
 
-        // Leaves a running move thread parked instead of stepping after the map is destroyed.
+        // Stops a running move thread so it no longer steps after the map is destroyed.
         if (isStop == 2) {
             setSuspend(true);
             isStop = 1;
         }
+        moveThread.interrupt();
         endflag = false;
         ispause = false;
         if (myDialog != null) {
@@ -511,12 +523,12 @@ public class TrackShowActivity extends BaseActivity {
      * because the thread is already inside wait().
      */
     public void setSuspend(boolean suspendFlag) {
+        suspend = suspendFlag;
         if (!suspendFlag) {
             synchronized (moveThread) {
                 moveThread.notifyAll();
             }
         }
-        suspend = suspendFlag;
     }
 
 
