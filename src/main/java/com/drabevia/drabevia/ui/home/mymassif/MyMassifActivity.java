@@ -59,6 +59,10 @@ public class MyMassifActivity extends BaseActivity implements MyMassifListAdapte
      */
     private int pageNum=0;
     /**
+     * Counts list requests; only the response of the most recent one is applied.
+     */
+    private int requestCount = 0;
+    /**
      * Stays true while the last page came back full (20 rows). It gates loading more, and message
      * 2 turns it off.
      */
@@ -109,6 +113,7 @@ public class MyMassifActivity extends BaseActivity implements MyMassifListAdapte
     protected void onResume() {
         super.onResume();
         // Fetches on every resume, so changes made on the add or edit screens show up on return.
+        pageNum=0;
         getMyMassifList();
     }
 
@@ -177,9 +182,14 @@ public class MyMassifActivity extends BaseActivity implements MyMassifListAdapte
         params.addBodyParameter("page",pageNum+"");
         params.addBodyParameter("pagesize","20");
         XutilsUtils xutilsUtils=new XutilsUtils<>();
+        final int requestPage = pageNum;
+        final int requestSeq = ++requestCount;
         xutilsUtils.Post(this, params, MyMassifBean.class, new XutilsUtils.HttpListener<MyMassifBean>() {
             @Override
             public void Success(MyMassifBean myMassifBean) {
+                if (requestSeq != requestCount) {
+                    return;
+                }
                 listData=myMassifBean.data.data;
                 if (listData!=null&&listData.size()>0){
                     // A full page means more may exist. For example, 20 rows lets the next scroll
@@ -190,14 +200,14 @@ public class MyMassifActivity extends BaseActivity implements MyMassifListAdapte
                         isUpdate=false;
                     }
                     // Page 0 replaces the list, and later pages append to it.
-                    if (pageNum==0&&list!=null){
+                    if (requestPage==0&&list!=null){
                         list.clear();
                     }
                     list.addAll(listData);
                     mhandler.sendEmptyMessage(1);
                 }else {
                     // An empty first page clears the old rows so the empty view can appear.
-                    if (pageNum==0&&list!=null){
+                    if (requestPage==0&&list!=null){
                         list.clear();
                         mhandler.sendEmptyMessage(2);
                     }else {
@@ -209,6 +219,9 @@ public class MyMassifActivity extends BaseActivity implements MyMassifListAdapte
 
             @Override
             public void Failed(String s) {
+                if (requestSeq != requestCount) {
+                    return;
+                }
                 mhandler.sendEmptyMessage(2);
             }
 
