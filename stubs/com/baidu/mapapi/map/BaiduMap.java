@@ -1,7 +1,11 @@
 // Stand-in for Baidu map SDK's com.baidu.mapapi.map.BaiduMap (the Baidu SDK is not served and renders natively):
 // keeps the overlays, info window and status the code sets, and fires its listeners; performMapClick,
-// performMapPoiClick and performMarkerClick give it a tap.
+// performMapPoiClick and performMarkerClick give it a tap; snapshot draws the placeholder view.
 package com.baidu.mapapi.map;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import com.baidu.mapapi.model.LatLng;
 
@@ -19,6 +23,10 @@ public class BaiduMap {
         void onMapPoiClick(MapPoi mapPoi);
     }
 
+    public interface SnapshotReadyCallback {
+        void onSnapshotReady(Bitmap snapshot);
+    }
+
     private final List<Overlay> overlays = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private MapStatus status = new MapStatus(new LatLng(39.915, 116.404), 12);
@@ -28,7 +36,16 @@ public class BaiduMap {
     private OnMarkerClickListener markerClickListener;
     private OnMapClickListener mapClickListener;
 
-    BaiduMap() {
+    private final View view;
+
+    BaiduMap(View view) {
+        this.view = view;
+    }
+
+    public void snapshot(SnapshotReadyCallback callback) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        view.post(() -> callback.onSnapshotReady(bitmap));
     }
 
     public Overlay addOverlay(OverlayOptions options) {

@@ -2,7 +2,6 @@ package com.drabevia.drabevia.ui.home.mymassif;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
@@ -91,7 +90,8 @@ public class SelectMassifAddressActivity extends BaseActivity {
             }
             final String result = found;
             main.post(() -> {
-                if (result != null && latLng == selected) {
+                if (result != null && latLng == selected
+                        && String.format(Locale.CHINA, "%.6f,%.6f", latLng.latitude, latLng.longitude).equals(address)) {
                     address = result;
                     massifAddress.setText(address);
                 }
@@ -106,21 +106,21 @@ public class SelectMassifAddressActivity extends BaseActivity {
         }
         File file = new File(getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir(),
                 "massif_" + System.currentTimeMillis() + ".png");
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, mMapView.getWidth()), Math.max(1, mMapView.getHeight()), Bitmap.Config.ARGB_8888);
-        mMapView.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            ToastUtlis.show(this, "地图截图保存失败!");
-            return;
-        }
-        Intent intent = new Intent();
-        intent.putExtra("filename", file.getAbsolutePath());
-        intent.putExtra("massifAddress", address);
-        intent.putExtra("lat", selected.latitude);
-        intent.putExtra("lng", selected.longitude);
-        setResult(101, intent);
-        finish();
+        mBaiduMap.snapshot(bitmap -> {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                ToastUtlis.show(this, "地图截图保存失败!");
+                return;
+            }
+            Intent intent = new Intent();
+            intent.putExtra("filename", file.getAbsolutePath());
+            intent.putExtra("massifAddress", address);
+            intent.putExtra("lat", selected.latitude);
+            intent.putExtra("lng", selected.longitude);
+            setResult(101, intent);
+            finish();
+        });
     }
 
     @Override

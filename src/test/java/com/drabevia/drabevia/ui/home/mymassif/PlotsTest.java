@@ -8,8 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.location.Address;
+import android.location.Geocoder;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapPoi;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
@@ -20,13 +24,20 @@ import com.drabevia.drabevia.ui.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** A farmer's plots, from the farmer's home: list, add with an address picked on the map, edit, delete. */
@@ -77,6 +88,41 @@ public class PlotsTest {
         assertEquals("明水街道北坡", stored.get("position").getAsString());
         assertEquals(36.72, stored.get("lat").getAsDouble(), 1e-6);
         assertTrue(stored.get("image").getAsString().contains("/files/"));
+    }
+
+    /** A geocoder that finds a street address for every place. */
+    @Implements(Geocoder.class)
+    public static class StreetGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address street = new Address(Locale.CHINA);
+            street.setAddressLine(0, "山东省济南市章丘区明水街道");
+            return List.of(street);
+        }
+    }
+
+    @Test
+    @Config(shadows = StreetGeocoder.class)
+    public void aNamedPlaceTappedOnTheMapKeepsItsName() throws Exception {
+        MyMassifActivity plots = plots("13900000001", "farmer01", "村东大田");
+        OldApp.click(plots, R.id.text_right);
+        AddMassifActivity add = TestApp.opened(plots, AddMassifActivity.class);
+        OldApp.click(add, R.id.massif_address_image);
+        SelectMassifAddressActivity map = TestApp.opened(add, SelectMassifAddressActivity.class);
+        BaiduMap baidu = ((MapView) map.findViewById(R.id.bmapView)).getMap();
+        TextView address = (TextView) map.findViewById(R.id.massif_address);
+        // a spot without a name gets the looked-up address
+        baidu.performMapClick(new LatLng(36.70, 117.52));
+        await("the looked-up address", map, () -> "山东省济南市章丘区明水街道".contentEquals(address.getText()));
+        // a named place keeps its name after its own lookup has answered
+        baidu.performMapPoiClick(new MapPoi("明水街道北坡", new LatLng(36.72, 117.54)));
+        for (int turn = 0; turn < 20 && "明水街道北坡".contentEquals(address.getText()); turn++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        OldApp.click(map, R.id.massif_address_sure);
+        await("the answer", map, () -> Shadows.shadowOf(map).getResultCode() == 101);
+        assertEquals("明水街道北坡", Shadows.shadowOf(map).getResultIntent().getStringExtra("massifAddress"));
     }
 
     @Test
