@@ -213,6 +213,9 @@ public class InvitationOtherActivity extends BaseActivity {
             @Override
             public boolean onMarkerClick(Marker marker) {
                 Bundle bundle = marker.getExtraInfo();
+                if (bundle == null) {
+                    return false;
+                }
                 // Reads the car stored under "info" by addMapOverlay.
                 machineEntity = (MachineManagerBean.MachineManagerEntity.MachineEntity) bundle.getSerializable("info");
                 // Goes through the handler so the card is filled on the main thread.
@@ -290,6 +293,7 @@ public class InvitationOtherActivity extends BaseActivity {
      * 添加定位图标
      */
     private void addMapOverlay() {
+        mBaiduMap.clear();
         // Cars missing either coordinate are skipped.
         for (int i = 0; i < carlist.size(); i++) {
             if (StringUtils.isEmpty(carlist.get(i).lat) || StringUtils.isEmpty(carlist.get(i).lng)) {

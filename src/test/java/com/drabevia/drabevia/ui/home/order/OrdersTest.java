@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -218,6 +219,30 @@ public class OrdersTest {
         OldApp.click(invited, R.id.order_button2);
         await("the answer", () -> "已同意合作".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", row("invites", "vid", "3005").get("status").getAsString());
+    }
+
+    @Test
+    public void aCooperativeFindsNoNearbyTractorAndTapsTheOrdersPlace() {
+        OldApp.loginAs("13900000003", "coop0003");
+        OrderDetailActivity detail = detail("6004", "driver");
+        AdapterView<?> slots = (AdapterView<?>) detail.findViewById(R.id.rob_driver_gridview);
+        await("the free vehicle slot", () -> slots.getAdapter() != null && slots.getAdapter().getCount() == 1);
+        pickRow(slots, 0);
+        OldApp.latestPopup().getContentView().findViewById(R.id.select_report_album).performClick();
+        InvitationOtherActivity nearby = TestApp.opened(detail, InvitationOtherActivity.class);
+        com.baidu.mapapi.map.BaiduMap map = ((MapView) nearby.findViewById(R.id.mapvierw)).getMap();
+        await("the nearby tractor", () -> tractors(map) > 0);
+        EditText search = (EditText) nearby.findViewById(R.id.search_input);
+        search.setText("鲁Z");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await("the order's place alone", () -> tractors(map) == 0 && map.getOverlays().size() == 1);
+        map.performMarkerClick((Marker) map.getOverlays().get(0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.INVISIBLE, nearby.findViewById(R.id.to_detail_operator).getVisibility());
+    }
+
+    private static long tractors(com.baidu.mapapi.map.BaiduMap map) {
+        return map.getOverlays().stream().filter(o -> o instanceof Marker && o.getExtraInfo() != null).count();
     }
 
     @Test
