@@ -126,6 +126,10 @@ public class OperatorAssessActivity extends BaseActivity {
      */
     private int isDriver = 0;
     private String img_list = "";
+    /**
+     * True while the photo upload chain is running, so a second publish does not start another.
+     */
+    private volatile boolean isUploading = false;
 
     /**
      * Upload and network callbacks post here so dialogs, toasts and publishing run on this
@@ -274,14 +278,19 @@ public class OperatorAssessActivity extends BaseActivity {
                     // More than one entry means at least one photo, because the last entry may be
                     // the add slot.
                     if (img_uri != null && img_uri.size() > 1) {
+                        if (isUploading) {
+                            break;
+                        }
                         topicImage = new StringBuffer();
                         finishNum = 0;
                         String path = img_uri.get(0).getUrl();
                         if (!StringUtils.isEmpty(path)) {
+                            isUploading = true;
                             File file = new File(path);
                             UpdateImage(file);
                         }
                     } else {
+                        img_list = "";
                         PublishAssess();
                     }
                 }
@@ -302,6 +311,7 @@ public class OperatorAssessActivity extends BaseActivity {
         } else {
             // Drops the trailing comma. Example: "a,b,c," becomes "a,b,c".
             img_list = topicImage.toString().substring(0, topicImage.toString().length() - 1);
+            isUploading = false;
             handler.sendEmptyMessage(3);
         }
     }
@@ -310,6 +320,7 @@ public class OperatorAssessActivity extends BaseActivity {
     protected void PostImageFailed(String result) {
         // A failed upload stops the chain, and the review is not published.
         super.PostImageFailed(result);
+        isUploading = false;
         errorStr = result;
         handler.sendEmptyMessage(2);
     }
