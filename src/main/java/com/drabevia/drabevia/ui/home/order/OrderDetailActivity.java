@@ -164,6 +164,8 @@ public class OrderDetailActivity extends NaviActivity implements InviteOperatorA
     private int agreeFlag = 0;//协调作业状态 0,1同意，2拒绝
     private BaiduMap mBaiduMap;
     private LatLng massifLatLng;
+    private boolean isPaused;
+    private boolean restartOnResume;
 
 
     /**
@@ -181,7 +183,7 @@ public class OrderDetailActivity extends NaviActivity implements InviteOperatorA
         public void onFinish() {
             // Polling continues only for roles ending in "driver" while the order status ends in
             // "1". Otherwise the timer stops after one round.
-            if (role.endsWith("driver") && orderDetailData.order_status.endsWith("1")) {
+            if (role.endsWith("driver") && orderDetailData != null && orderDetailData.order_status.endsWith("1")) {
                 getInviteCarList();
             }
         }
@@ -693,7 +695,7 @@ public class OrderDetailActivity extends NaviActivity implements InviteOperatorA
 
                 // Cars already invited are marked by matching the vhcid suffix against each
                 // invite's vid. The null "add" slot is skipped.
-                if (inviteCarList != null && inviteCarList.size() > 0) {//已选择车辆需过滤
+                if (inviteCarList != null && inviteCarList.size() > 0 && carlist != null) {//已选择车辆需过滤
                     for (int i = 0; i < inviteCarList.size(); i++) {
                         if (inviteCarList.get(i) != null) {
                             for (int j = 0; j < carlist.size(); j++) {
@@ -887,7 +889,7 @@ public class OrderDetailActivity extends NaviActivity implements InviteOperatorA
 
     /**
      * Reloads the invite list for this order. Finish restarts the poll timer on both success and
-     * failure.
+     * failure; while the screen is paused it is restarted on resume instead.
      */
     private void getInviteCarList() {
         if (myDialog != null) {
@@ -923,7 +925,9 @@ public class OrderDetailActivity extends NaviActivity implements InviteOperatorA
                 if (myDialog != null && myDialog.isShowing()) {
                     myDialog.dismiss();
                 }
-                if (countDownTimer != null) {
+                if (countDownTimer != null && isPaused) {
+                    restartOnResume = true;
+                } else if (countDownTimer != null) {
                     countDownTimer.start();// 开始计时
                 }
             }
@@ -1046,7 +1050,7 @@ public class OrderDetailActivity extends NaviActivity implements InviteOperatorA
                 orderButton1.setVisibility(View.GONE);
                 // A single car with nh_comment 0 is enough to offer the "统一评价" button.
                 boolean notAssess = false;//存在未评价的配合车辆,true是
-                for (OrderDetailBean.OrderDetailEntity.UserInfoBean bean : carInfo) {
+                for (OrderDetailBean.OrderDetailEntity.UserInfoBean bean : carInfo != null ? carInfo : new ArrayList<OrderDetailBean.OrderDetailEntity.UserInfoBean>()) {
                     if (bean.nh_comment == 0) {//0是未评价，1为已评价
                         notAssess = true;
                         break;
@@ -1092,6 +1096,7 @@ public class OrderDetailActivity extends NaviActivity implements InviteOperatorA
             countDownTimer = null;
         }
         GetOrderStr = null;
+        mMapView.onDestroy();
         if (mBaiduMap != null) {
             mBaiduMap = null;
         }
@@ -1105,6 +1110,7 @@ public class OrderDetailActivity extends NaviActivity implements InviteOperatorA
         super.onRestart();
         // Restarts the poll after the screen comes back. onFinish still checks role and status
         // before requesting.
+        restartOnResume = false;
         if (countDownTimer != null) {
             countDownTimer.start();// 开始计时
         }
@@ -1114,8 +1120,21 @@ public class OrderDetailActivity extends NaviActivity implements InviteOperatorA
     protected void onPause() {
         super.onPause();
         // Stops polling while the screen is not in the foreground.
+        isPaused = true;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isPaused = false;
+        if (restartOnResume && countDownTimer != null) {
+            countDownTimer.start();// 开始计时
+        }
+        restartOnResume = false;
+        mMapView.onResume();
     }
 }
