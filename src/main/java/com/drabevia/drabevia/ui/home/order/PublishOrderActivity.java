@@ -179,15 +179,15 @@ public class PublishOrderActivity extends BaseActivity {
                 selectTimeNoHourPopupWindow = new SelectTimeNoHourPopupWindow(PublishOrderActivity.this).setOnItemClickListener(new SelectTimeNoHourPopupWindow.OnItemClickListener() {
                     @Override
                     public void onOkClick(String text, long time) {
-                        selectStartTime = time;
                         // A start date is rejected only when it is at least one minute after the
                         // chosen end, so picking the same day for both passes (equal times give
                         // start - 60000 < end). An end value of 0 means no end date has been
                         // picked yet, and the check is skipped.
-                        if (selectEndTime != 0 && (selectStartTime - 60000L) >= selectEndTime) {
+                        if (selectEndTime != 0 && (time - 60000L) >= selectEndTime) {
                             ToastUtlis.show(PublishOrderActivity.this, "开始时间要早于结束时间!");
                             return;
                         }
+                        selectStartTime = time;
                         // The picker returns a date only. The start is padded to midnight and the
                         // end to 23:59, so a one-day job covers the whole day in the strings sent
                         // to the server.
@@ -202,13 +202,13 @@ public class PublishOrderActivity extends BaseActivity {
                 selectTimeNoHourPopupWindow = new SelectTimeNoHourPopupWindow(PublishOrderActivity.this).setOnItemClickListener(new SelectTimeNoHourPopupWindow.OnItemClickListener() {
                     @Override
                     public void onOkClick(String text, long time) {
-                        selectEndTime = time;
                         // This is the same one-minute rule as for the start picker. A start value
                         // of 0 means no start date has been picked yet.
-                        if (selectStartTime != 0 && (selectStartTime - 60000L) >= selectEndTime) {
+                        if (selectStartTime != 0 && (selectStartTime - 60000L) >= time) {
                             ToastUtlis.show(PublishOrderActivity.this, "开始时间要早于结束时间!");
                             return;
                         }
+                        selectEndTime = time;
                         endtime = text + " 23:59";
                         robEndtime.setText(text);
                         selectTimeNoHourPopupWindow.dismiss();
