@@ -77,6 +77,10 @@ public class RecommentOperatorActivity extends BaseActivity implements Recommend
     private RecommendOperatorAdapter recommendOperatorAdapter;
     private LinearLayoutManager linearlayout;
     private int pageNum = 0;
+    /**
+     * Counts list requests; only the response of the most recent one is applied.
+     */
+    private int requestCount = 0;
     private boolean isUpdate = true;
     private Dialog myDialog;
     private XutilsUtils xutilsUtils = new XutilsUtils<>();
@@ -266,6 +270,16 @@ public class RecommentOperatorActivity extends BaseActivity implements Recommend
                 allFirst = 0;
                 timeFirst = 0;
                 break;
+            case R.id.work_time_layout:
+                changeSelectView(workTime, workTimeImage);
+                if (timeFirst == 1) {
+                    WorkTime();
+                } else {
+                    timeFirst = 1;
+                }
+                allFirst = 0;
+                worktypeFirst = 0;
+                break;
             default:
                 break;
         }
@@ -284,9 +298,14 @@ public class RecommentOperatorActivity extends BaseActivity implements Recommend
         requestParams.addBodyParameter("pagesize", "20");
         requestParams.addBodyParameter("sort", "" + sort);
 
+        final int requestPage = pageNum;
+        final int requestSeq = ++requestCount;
         xutilsUtils.Post(this, requestParams, RecommentDriverBean.class, new XutilsUtils.HttpListener<RecommentDriverBean>() {
             @Override
             public void Success(RecommentDriverBean result) {
+                if (requestSeq != requestCount) {
+                    return;
+                }
                 listData = result.data.list;
                 if (listData != null && listData.size() > 0) {
                     // A full page of 20 means more may follow. Anything shorter stops load-more.
@@ -298,7 +317,7 @@ public class RecommentOperatorActivity extends BaseActivity implements Recommend
                     }
                     // Page 0 replaces the shown results, so a new filter or refresh starts fresh.
                     // Later pages append.
-                    if (pageNum == 0 && list != null) {
+                    if (requestPage == 0 && list != null) {
                         list.clear();
                     }
                     list.addAll(listData);
@@ -306,7 +325,7 @@ public class RecommentOperatorActivity extends BaseActivity implements Recommend
                 } else {
                     // An empty first page still clears the list, so results from the previous
                     // filter do not linger under the empty placeholder.
-                    if (pageNum == 0 && list != null) {
+                    if (requestPage == 0 && list != null) {
                         list.clear();
                         mhandler.sendEmptyMessage(2);
                     } else {
@@ -317,6 +336,9 @@ public class RecommentOperatorActivity extends BaseActivity implements Recommend
 
             @Override
             public void Failed(String str) {
+                if (requestSeq != requestCount) {
+                    return;
+                }
                 mhandler.sendEmptyMessage(2);
             }
 
