@@ -166,6 +166,9 @@ public class AreaQueryActivity extends BaseActivity implements View.OnClickListe
         if (myDialog != null) {
             myDialog.dismiss();
         }
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**
