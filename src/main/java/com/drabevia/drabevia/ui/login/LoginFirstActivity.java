@@ -46,6 +46,8 @@ public class LoginFirstActivity extends BaseActivity {
 
     private MyTimerTask mTimerTask;
 
+    private Timer mTimer;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,6 +124,15 @@ public class LoginFirstActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
+    }
+
     private void goToMain() {
         if (netManager.isOpenNetwork(this)) {
             inittoMain();
@@ -156,7 +167,6 @@ public class LoginFirstActivity extends BaseActivity {
             });
             builder.show();
         }
-        super.onStart();
     }
 
 
@@ -247,7 +257,9 @@ public class LoginFirstActivity extends BaseActivity {
 
     private void inittoMain() {
 
-        Timer timer = new Timer();
+        if (mTimer == null) {
+            mTimer = new Timer();
+        }
 
         if (mTimerTask != null) {
 
@@ -256,7 +268,7 @@ public class LoginFirstActivity extends BaseActivity {
 
         mTimerTask = new MyTimerTask();
 
-        timer.schedule(mTimerTask, 2000);
+        mTimer.schedule(mTimerTask, 2000);
     }
 
     class MyTimerTask extends TimerTask {
