@@ -201,7 +201,7 @@ public class RegisterActivity extends BaseActivity {
             return false;
         }
 
-        if (!messagecode.endsWith(code)) {
+        if (!messagecode.equals(code)) {
             ToastUtlis.show(this, "请输入正确的验证码!");
             return false;
         }
