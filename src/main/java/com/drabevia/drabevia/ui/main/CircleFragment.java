@@ -83,6 +83,7 @@ public class CircleFragment extends BaseFragment implements FriendCircleAdapter.
     private Handler mHandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            if (recyclerview == null) return false;
             if (msg.what == 1) {
                 recyclerview.setVisibility(View.VISIBLE);
                 nodata.setVisibility(View.GONE);
@@ -223,6 +224,8 @@ public class CircleFragment extends BaseFragment implements FriendCircleAdapter.
 
             @Override
             public void Failed(String errMsg) {
+                if (pageNum > 0 && CircleFragment.this.pageNum == pageNum)
+                    CircleFragment.this.pageNum--;
                 mHandler.sendEmptyMessage(3);
             }
 
@@ -232,7 +235,8 @@ public class CircleFragment extends BaseFragment implements FriendCircleAdapter.
                     myDialog.dismiss();
 
                 // This also stops the pull-to-refresh spinner after a load-more request.
-                swiperefresh.setRefreshing(false);
+                if (swiperefresh != null)
+                    swiperefresh.setRefreshing(false);
             }
         });
     }

@@ -4,6 +4,7 @@ import static com.drabevia.drabevia.testing.TestApp.screenText;
 import static com.drabevia.drabevia.testing.old.OldApp.await;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,7 +20,10 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -81,5 +85,17 @@ public class FarmerCircleTest {
         OldApp.click(publish, R.id.text_right);
         await("the answer", () -> "发表成功!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(post("玉米长势喜人").get("uid").getAsLong() == 2001);
+    }
+
+    @Test
+    public void leavingWhileThePostsLoad() {
+        OldApp.loginAs("13900000001", "farmer01");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        screen.get().findViewById(R.id.button_friend).performClick();
+        screen.get().getSupportFragmentManager().executePendingTransactions(); // opens the tab; its request goes out
+        screen.pause().stop().destroy();
+        long answered = System.currentTimeMillis() + 2000;
+        await("the posts' answer", () -> System.currentTimeMillis() > answered);
     }
 }
