@@ -106,6 +106,7 @@ public class HomeFragment extends BaseFragment implements ObservableScrollView.S
         // initUI must run before getNews, which needs myDialog and xutilsUtils to exist.
         initUI();
         initBanner(bannerlist, homeBanner);
+        getBanner();
         getNews();
         checkSelfPermission();
         return view;
@@ -153,6 +154,7 @@ public class HomeFragment extends BaseFragment implements ObservableScrollView.S
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
+                        getBanner();
                         getNews();
                     }
                 });
@@ -179,7 +181,7 @@ public class HomeFragment extends BaseFragment implements ObservableScrollView.S
         if (y >= 0) {
             // Alpha drops one step per scrolled pixel. At y=0 the header is opaque (255), and at
             // y=100 alpha is 155.
-            int alpha = 255 - y;
+            int alpha = Math.max(0, 255 - y);
             // Only alpha changes; the RGB stays fixed at 76,194,107.
             int color = Color.argb(alpha, 76, 194, 107);
             view_bg.setBackgroundColor(color);
@@ -221,7 +223,7 @@ public class HomeFragment extends BaseFragment implements ObservableScrollView.S
         public boolean handleMessage(Message msg) {
             // what=1 means banner data arrived; what=2 means news data arrived.
             if (msg.what == 1) {
-                initBanner(bannerlist, homeBanner);
+                if (homeBanner != null) initBanner(bannerlist, homeBanner);
             } else if (msg.what == 2) {
                 newsAdapter.changeData(newslist);
                 // The dialog is also dismissed in Finish, so the isShowing check avoids a second
@@ -249,7 +251,7 @@ public class HomeFragment extends BaseFragment implements ObservableScrollView.S
 
             @Override
             public void Finish() {
-                homeSwiperefresh.setRefreshing(false);
+                if (homeSwiperefresh != null) homeSwiperefresh.setRefreshing(false);
                 if (myDialog != null && myDialog.isShowing()) myDialog.dismiss();
             }
 
@@ -280,7 +282,7 @@ public class HomeFragment extends BaseFragment implements ObservableScrollView.S
             public void Finish() {
                 // Finish stops the refresh spinner and closes the dialog; neither callback body
                 // depends on whether data was applied.
-                homeSwiperefresh.setRefreshing(false);
+                if (homeSwiperefresh != null) homeSwiperefresh.setRefreshing(false);
                 if (myDialog != null && myDialog.isShowing()) myDialog.dismiss();
             }
 
