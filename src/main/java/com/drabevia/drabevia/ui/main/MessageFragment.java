@@ -93,11 +93,13 @@ public class MessageFragment extends BaseFragment {
         String contact = "contact";
         // The child fragment manager ties the conversation list's lifecycle to this fragment.
         FragmentManager manager = getChildFragmentManager();
-        FragmentTransaction transaction = manager.beginTransaction();
-        transaction.add(R.id.chat_layout, conversationListFragment, contact);
-        // This commit is allowed even after state has been saved, at the cost that the add may not
-        // be restored.
-        transaction.commitAllowingStateLoss();
+        if (manager.findFragmentByTag(contact) == null) {
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(R.id.chat_layout, conversationListFragment, contact);
+            // This commit is allowed even after state has been saved, at the cost that the add may not
+            // be restored.
+            transaction.commitAllowingStateLoss();
+        }
     }
 
     @Override
@@ -122,6 +124,10 @@ public class MessageFragment extends BaseFragment {
     @OnClick({R.id.search_sure, R.id.myfriend})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.search_sure:
+                hintKeyBoard();
+                ToastUtlis.show(getActivity(), searchInput.getText().toString());
+                break;
             case R.id.myfriend:
                 startActivity(new Intent(getActivity(), FriendActivity.class));
                 break;
