@@ -442,7 +442,7 @@ public class MineFragment extends SelectDialogFragment {
                         // Request code 1 is matched in onRequestPermissionsResult, which dials
                         // once the permission is granted. Below API 23 permissions come with
                         // install, so the app dials at once.
-                        ActivityCompat.requestPermissions(getActivity(),
+                        requestPermissions(
                                 new String[]{Manifest.permission.CALL_PHONE},
                                 1);
                     } else {
@@ -575,7 +575,7 @@ public class MineFragment extends SelectDialogFragment {
                 && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             chackVersions();
         } else {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
         }
     }
 

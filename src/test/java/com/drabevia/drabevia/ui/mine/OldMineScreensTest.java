@@ -5,7 +5,9 @@ import static com.drabevia.drabevia.testing.old.OldApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,8 +27,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -183,6 +187,19 @@ public class OldMineScreensTest {
         assertTrue(V1Store.passwordIs("13900000012", "newpass12"));
 
         OldApp.click(home, R.id.mine_update);
+        await("the version check", () -> "已是最新版本!".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theVersionCheckRunsOnceTheStoragePermissionIsGranted() {
+        MainActivity home = mineTab("13900000001", "farmer01");
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OldApp.click(home, R.id.mine_update);
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(home).getLastRequestedPermission();
+        Shadows.shadowOf(app).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         await("the version check", () -> "已是最新版本!".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
