@@ -85,10 +85,12 @@ public class MainSecondhandAdapter extends RecyclerView.Adapter<MainSecondhandAd
                 .into(holder.cover_iv);
 
         holder.name_tv.setText(bean.getTitle());
-        // A null or empty type name leaves type_tv as it was.
+        // A null or empty type name clears type_tv.
         if (!TextUtils.isEmpty(bean.getCarTypeName())) {
             String type = bean.getCarTypeName().substring(0, 1);
             holder.type_tv.setText(type);
+        } else {
+            holder.type_tv.setText("");
         }
         // The area label is hidden when the area name is null or empty.
         if (!TextUtils.isEmpty(bean.getAreaName())) {
