@@ -31,6 +31,7 @@ import com.elvovex.eop.app.api.vo.AppProvincesVo;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
@@ -101,7 +102,7 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityVie
         showLoading();
         // mData is filled on the io thread and is handed to the adapter only on the main thread,
         // after the whole list is built.
-        Observable.just(true)
+        mDisposable = Observable.just(true)
                 .observeOn(RxSchedulers.io())
                 .flatMap((Function<Boolean, ObservableSource<List<CityDataBean>>>) aBoolean -> {
                     for (AppProvincesVo provinces : MainApplication.getCityData()) {
@@ -138,6 +139,7 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityVie
                 });
     }
 
+    private Disposable mDisposable;
     private AMapLocationClient mLocationClient = null;
     private CityDataBean mCity;
     /**
@@ -153,6 +155,7 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityVie
                         mLocationClient = new AMapLocationClient(mContext);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return;
                     }
                     mLocationClient.setLocationListener(location -> {
                         if (null != location) {
@@ -292,6 +295,13 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityVie
     @Override
     protected void onDestroy() {
         getWindow().setStatusBarColor(getColor(R.color.theme));
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         super.onDestroy();
     }
 }
