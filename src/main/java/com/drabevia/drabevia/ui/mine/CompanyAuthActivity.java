@@ -179,6 +179,8 @@ public class CompanyAuthActivity extends SelectDialogActivity {
             // PostImageSuccess continues the chain.
             case R.id.company_submit:
                 if (isEmpty()) {
+                    Postflag = 1;
+                    companySubmit.setEnabled(false);
                     UpdateImage(new File(justStr));
                 }
                 break;
@@ -301,6 +303,7 @@ public class CompanyAuthActivity extends SelectDialogActivity {
                 setResult(1002, intent);
                 finish();
             } else if (msg.what == 2) {
+                companySubmit.setEnabled(true);
                 ToastUtlis.show(CompanyAuthActivity.this, errorStr);
             }
             return false;
