@@ -304,6 +304,7 @@ public class EditWorkTypeActivity extends BaseActivity implements EditWorkPriceA
 
             @Override
             public void Failed(String data) {
+                isSuccess = false;
                 GetOrderStr = data;
                 mHandler.sendEmptyMessage(5);
             }
