@@ -482,6 +482,16 @@ public class PersonalInfoActivity extends SelectDialogActivity {
         super.PostImageFailed(errorMsg);
         errorStr = errorMsg;
         handler.sendEmptyMessage(2);
+        if (imageFlag == 2) {
+            imageFinish++;
+            if (imageFinish < imagepaths.size()) {
+                UpdateImage(new File(imagepaths.get(imageFinish)));
+            } else {
+                if (img_uri != null && img_uri.size() < 9)
+                    img_uri.add(null);
+                gridImgsAdapter.notifyDataSetChanged();
+            }
+        }
     }
 
     private void EditPersonal() {
@@ -557,7 +567,7 @@ public class PersonalInfoActivity extends SelectDialogActivity {
         super.onActivityResult(requestCode, resultCode, data);
         String JustUrl = "";
 
-        if (requestCode == 9002&&resultCode==9001){
+        if (requestCode == 9002&&resultCode==9001&&null!=personalInfoEntity){
             // The edited price list replaces the loaded one, and message 5 redraws the summary.
             personalInfoEntity. baojia=(List) data.getSerializableExtra("baojia");
             handler.sendEmptyMessage(5);
@@ -572,6 +582,7 @@ public class PersonalInfoActivity extends SelectDialogActivity {
                 if (img_uri != null && img_uri.size() > 0)
                     img_uri.remove(img_uri.size() - 1);
                 // Only the first file is sent here. The rest follow from PostImageSuccess.
+                imageFinish = 0;
                 UpdateImage(new File(imagepaths.get(0)));
 
             }

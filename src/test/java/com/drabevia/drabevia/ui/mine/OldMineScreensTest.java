@@ -95,6 +95,26 @@ public class OldMineScreensTest {
     }
 
     @Test
+    public void anOperatorPicksMachinePicturesTwice() {
+        MainActivity home = mineTab("13900000011", "driver11");
+        OldApp.click(home, R.id.edit_personal_info);
+        PersonalInfoActivity info = TestApp.opened(home, PersonalInfoActivity.class);
+        await("the profile", info, () -> ((EditText) info.findViewById(R.id.username)).getText().length() > 0);
+        GridView pictures = (GridView) info.findViewById(R.id.machine_mygridview);
+        int tiles = pictures.getAdapter().getCount();
+        for (int pick = 1; pick <= 2; pick++) {
+            // the add tile is the last one; the picker answers with two files
+            pictures.getAdapter().getView(pictures.getAdapter().getCount() - 1, null, pictures).findViewById(R.id.add_IB).performClick();
+            java.util.ArrayList<String> photos = new java.util.ArrayList<>(java.util.List.of(
+                    OldApp.picture("machine" + pick + "a.png").getPath(), OldApp.picture("machine" + pick + "b.png").getPath()));
+            Shadows.shadowOf(info).receiveResult(Shadows.shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putExtra("photos", photos));
+            int uploaded = tiles + 2 * pick;
+            await("both pictures of pick " + pick, info, () -> pictures.getAdapter().getCount() == uploaded);
+        }
+    }
+
+    @Test
     public void anOperatorAddsAWorkTypeWithItsPrice() {
         MainActivity home = mineTab("13900000011", "driver11");
         OldApp.click(home, R.id.edit_personal_info);
