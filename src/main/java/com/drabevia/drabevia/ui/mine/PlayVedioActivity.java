@@ -128,6 +128,7 @@ public class PlayVedioActivity extends BaseActivity {
         if (mVideoView != null && !mVideoView.isPlaying()) {
             //恢复上次暂停的位置
             mVideoView.seekTo(videoPosition);
+            playButtonIcon.setVisibility(View.GONE);
             mVideoView.start();
         }
     }
