@@ -45,6 +45,7 @@ import com.elvovex.eop.app.api.vo.PersonalInformationVo;
 import com.elvovex.eop.app.api.vo.UserCertificationVo;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -88,6 +89,7 @@ public class CertificationVillageCollectiveActivity extends BaseActivity<Certifi
     private boolean aBoolean;
     private UserCertificationVo mData;
     private MineInfoDialog mDialog;
+    private Disposable mCompressDisposable;
 
     @Override
     protected int getContentViewId() {
@@ -335,7 +337,7 @@ public class CertificationVillageCollectiveActivity extends BaseActivity<Certifi
                     @Override
                     public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                         showLoading();
-                        Observable.just(photos)
+                        mCompressDisposable = Observable.just(photos)
                                 .flatMap(list -> {
                                     // Luban compresses the chosen file, and the compressed file is
                                     // decoded for upload and display. provePath keeps the
@@ -355,6 +357,7 @@ public class CertificationVillageCollectiveActivity extends BaseActivity<Certifi
                                     inspectionConditions();
                                 }, throwable -> {
                                     hideLoading();
+                                    ToastUtil.showError(mContext, "图片处理失败，请重新选择");
                                 });
                     }
 
@@ -409,5 +412,13 @@ public class CertificationVillageCollectiveActivity extends BaseActivity<Certifi
     @Override
     public void onError(String msg) {
         ToastUtil.showError(mContext, msg);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != mCompressDisposable && !mCompressDisposable.isDisposed()) {
+            mCompressDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
