@@ -19,6 +19,7 @@ import com.drabevia.drabevia.utils.ToastUtil;
 import com.drabevia.drabevia.widget.recyclerview.SpacesItemDecoration;
 import com.elvovex.eop.app.api.vo.AppDemandFarmingOrderListInformationVo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,11 +40,16 @@ public class FarmerCarFragment extends BaseFragment<FarmerCarPresenter> implemen
     private int state = 0;
 
     /**
-     * Last page loaded successfully. It only changes in onSuccess, so a failed load-more asks for
-     * the same next page again.
+     * Last page loaded successfully. It changes in onSuccess, and in onError only when a refresh
+     * for another filter fails, so a failed load-more asks for the same next page again.
      */
     private int page = 1;
     private int pageSize = 10;
+
+    /**
+     * Filter of the rows currently shown. It changes when a refresh ends, successfully or not.
+     */
+    private int loadedState = 0;
 
     @Override
     protected FarmerCarPresenter createPresenter() {
@@ -239,6 +245,7 @@ public class FarmerCarFragment extends BaseFragment<FarmerCarPresenter> implemen
         if (isRefresh) {
 
             page = 1;
+            loadedState = state;
 
             // Only a refresh switches between the list and the empty view. Load-more results never
             // change visibility.
@@ -267,9 +274,20 @@ public class FarmerCarFragment extends BaseFragment<FarmerCarPresenter> implemen
     @Override
     public void onError(String errorMsg, boolean isRefresh) {
 
-        // On failure the page count and the rows already shown stay as they are.
+        // On failure the page count and the rows already shown stay as they are, unless a refresh
+        // for another filter failed; then the old filter's rows are cleared and load-more starts
+        // from page 1.
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
+
+        if (isRefresh && state != loadedState) {
+
+            page = 0;
+            loadedState = state;
+            mAdapter.setData(new ArrayList<>());
+            mRv.setVisibility(View.GONE);
+            mEmptyLl.setVisibility(View.VISIBLE);
+        }
 
         ToastUtil.showError(mContext, errorMsg);
     }
