@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,9 +25,12 @@ import com.drabevia.drabevia.ui.stroll.farming.details.work.FarmerWorkActivity;
 import com.drabevia.drabevia.ui.stroll.farming.details.work.grab.FarmerWorkGrabActivity;
 import com.drabevia.drabevia.ui.stroll.farming.release.work.FarmReleaseWorkActivity;
 import com.drabevia.drabevia.net.ApiFactory;
+import com.drabevia.drabevia.rx.RxBus;
 import com.drabevia.standin.app.FarmingOrderService;
 import com.elvovex.eop.app.api.AppFarmingOrder;
+import com.elvovex.eop.app.api.po.AppAssignedVehiclePo;
 import com.elvovex.eop.app.api.po.AppChangeFarmingOrderStandUpAndDownPo;
+import com.elvovex.eop.app.api.po.AppReleaseDemandFarmingOrderInformationPo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.coodex.concrete.Client;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 /** The farming hall of the stroll tab: browse, open, take orders; the owner manages his order. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +119,49 @@ public class FarmingTest {
         assertEquals(0, work[1]);
         assertEquals(1, work[5]);
         awaitText(mine, "200亩小麦急需收割机");
+    }
+
+    /** an order in progress with one of my machines assigned can still be stopped early */
+    @Test
+    public void stopsAnOrderInProgressThatHasAVehicle() {
+        TestApp.loginAs("13800000003", "newuser1");
+        AppReleaseDemandFarmingOrderInformationPo release = new AppReleaseDemandFarmingOrderInformationPo();
+        release.setTitle("河边地大豆收获找车");
+        release.setModuleIds(Collections.singletonList(1));
+        release.setPrice("60");
+        release.setStartDateTime(System.currentTimeMillis());
+        release.setEndDateTime(System.currentTimeMillis() + 86_400_000L);
+        release.setPlotIds(Collections.singletonList(6));
+        release.setDescription("大豆已成熟，需收割机");
+        Client.getInstance(AppFarmingOrder.class, ApiFactory.getInstance().getJaxRSDestination()).releaseDemandFarmingOrderInformation(release);
+        login(OPERATOR);
+        NavigationActivity hall = strollPage("农事大厅");
+        FarmerCarActivity order = openFromHall(hall, "河边地大豆收获找车", FarmerCarActivity.class);
+        click(order, R.id.grab_tv);
+        clickInDialog("确定");
+        FarmerCarDetailsActivity mine = awaitOpened(order, FarmerCarDetailsActivity.class);
+        int orderId = 0;
+        for (Object[] row : FarmingOrderService.publishedBy(1003)) {
+            if ("河边地大豆收获找车".equals(row[2])) {
+                orderId = (int) row[0];
+            }
+        }
+        int id = orderId;
+        long work = ((Number) workFrom(id)[0]).longValue();
+        TestApp.loginAs("13800000003", "newuser1");
+        Client.getInstance(AppFarmingOrder.class, ApiFactory.getInstance().getJaxRSDestination()).changeDemandFarmingOrderState((int) work, 1);
+        login(OPERATOR);
+        AppFarmingOrder orders = Client.getInstance(AppFarmingOrder.class, ApiFactory.getInstance().getJaxRSDestination());
+        AppAssignedVehiclePo assign = new AppAssignedVehiclePo();
+        assign.setFarmingOrderId((int) work);
+        assign.setVehicleId(orders.vehicleInfoList().get(0).getVehicleId().intValue());
+        orders.assignedVehicle(assign);
+        RxBus.getInstance().post("event_farmer_refresh");
+        awaitText(mine, "进行中");
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.stop_tv).getVisibility());
+        click(mine, R.id.stop_tv);
+        clickInDialog("确定");
+        TestApp.await("stopped", () -> ((Number) workFrom(id)[5]).intValue() == 4);
     }
 
     /** the owner takes his order off the shelf while it is open: taking it shows the server's message, makes nothing */

@@ -377,7 +377,7 @@ public class FarmerCarDetailsActivity extends BaseActivity<FarmerCarDetailsPrese
         mCompleteTv.setVisibility(creator && state == 2 ? View.VISIBLE : View.GONE);
         mCommentTv.setVisibility(creator && state == 3 ? View.VISIBLE : View.GONE);
         mCancelTv.setVisibility(!creator && state == 1 ? View.VISIBLE : View.GONE);
-        mStopTv.setVisibility(!creator && state == 2 && !hasVehicle ? View.VISIBLE : View.GONE);
+        mStopTv.setVisibility(!creator && state == 2 ? View.VISIBLE : View.GONE);
         mAssignTv.setVisibility(!creator && state == 2 && !hasVehicle ? View.VISIBLE : View.GONE);
         if (!creator && state == 2 && !hasVehicle) {
             mPresenter.getVehicle();
