@@ -37,6 +37,7 @@ import com.drabevia.drabevia.utils.GlideEngine;
 import com.drabevia.drabevia.utils.ToastUtil;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,6 +73,8 @@ public class FarmerCommentActivity extends BaseActivity<FarmerCommentPresenter>
      * presenter, kept in step with the adapter on every add and remove.
      */
     private List<CommonReleasePhoto> mImages = new ArrayList<>();
+
+    private Disposable mCompressDisposable;
 
     @Override
     protected int getContentViewId() {
@@ -178,9 +181,8 @@ public class FarmerCommentActivity extends BaseActivity<FarmerCommentPresenter>
 
             @Override
             public void onDeleteClickListener(CommonReleasePhoto photo, int position) {
-                // Matches by id and stops at the first hit. Ids come from currentTimeMillis inside
-                // a loop, so photos picked together can share an id. In that case the first
-                // matching entry is the one removed.
+                // Matches by id and stops at the first hit. Ids come from currentTimeMillis plus
+                // the photo's place in its batch, so photos picked together get distinct ids.
                 Iterator<CommonReleasePhoto> iterator = mImages.iterator();
                 while (iterator.hasNext()){
                     CommonReleasePhoto old = iterator.next();
@@ -223,12 +225,12 @@ public class FarmerCommentActivity extends BaseActivity<FarmerCommentPresenter>
                         // Loading is shown before compression starts; both the success and error
                         // branches hide it.
                         showLoading();
-                        Observable.just(photos)
+                        mCompressDisposable = Observable.just(photos)
                                 .flatMap(list -> {
                                     List<CommonReleasePhoto> tmp = new ArrayList<>();
                                     for (Photo photo : photos){
                                         CommonReleasePhoto data = new CommonReleasePhoto();
-                                        data.id = System.currentTimeMillis();
+                                        data.id = System.currentTimeMillis() + tmp.size();
                                         data.path = photo.path;
                                         // The decoded bitmap comes from Luban's compressed copy,
                                         // not the original file.
@@ -415,5 +417,13 @@ public class FarmerCommentActivity extends BaseActivity<FarmerCommentPresenter>
     @Override
     public void onError(String error) {
         ToastUtil.showError(mContext, error);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCompressDisposable != null) {
+            mCompressDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
