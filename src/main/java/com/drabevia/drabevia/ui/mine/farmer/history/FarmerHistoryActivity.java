@@ -232,7 +232,10 @@ public class FarmerHistoryActivity extends BaseActivity<FarmerHistoryPresenter> 
         CameraUpdate update = CameraUpdateFactory.newCameraPosition(new CameraPosition(center, 18, 0, 0));
         mMap.moveCamera(update);
 
-        LatLngBounds bounds = new LatLngBounds(latLngs.get(0), latLngs.get(latLngs.size() - 1));
+        LatLngBounds bounds = new LatLngBounds.Builder()
+                .include(latLngs.get(0))
+                .include(latLngs.get(latLngs.size() - 1))
+                .build();
         mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
 
         // The vehicle marker is centred on its position and drawn at zIndex 5, the same level as
