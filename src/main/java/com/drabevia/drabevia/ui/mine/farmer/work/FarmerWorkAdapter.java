@@ -52,6 +52,12 @@ public class FarmerWorkAdapter extends RecyclerView.Adapter<FarmerWorkAdapter.Vi
      * Appends the page and redraws the whole list.
      */
     public void addData(List<AppSupplyFarmingOrderListInformationVo> data) {
+        if (data == null) {
+            return;
+        }
+        if (this.mData == null) {
+            this.mData = new ArrayList<>();
+        }
         this.mData.addAll(data);
         notifyDataSetChanged();
     }
