@@ -319,7 +319,10 @@ public class MineInfoActivity extends BaseActivity<MineInfoPresenter> implements
                                         .load(bitmap)
                                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                         .into(mAvatarIv);
-                            }, throwable -> hideLoading());
+                            }, throwable -> {
+                                hideLoading();
+                                ToastUtil.showError(mContext, "头像处理失败");
+                            });
                 }
             }
         } else if (requestCode == 556 && RESULT_OK == resultCode) {
