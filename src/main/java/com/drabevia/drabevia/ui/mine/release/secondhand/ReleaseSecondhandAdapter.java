@@ -81,7 +81,7 @@ public class ReleaseSecondhandAdapter extends RecyclerView.Adapter<ReleaseSecond
         Glide.with(mContext).load(image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.mipmap.ic_default_item).error(R.mipmap.ic_default_item).into(holder.cover_iv);
         holder.name_tv.setText(item.getTitle());
         // Only the first character of the type name is shown. For example, "AB" shows "A".
-        holder.type_tv.setText(item.getCarTypeName().substring(0, 1));
+        holder.type_tv.setText(TextUtils.isEmpty(item.getCarTypeName()) ? "" : item.getCarTypeName().substring(0, 1));
         if (!TextUtils.isEmpty(item.getAreaName())) {
             holder.area_tv.setVisibility(View.VISIBLE);
             holder.area_tv.setText(item.getAreaName());
