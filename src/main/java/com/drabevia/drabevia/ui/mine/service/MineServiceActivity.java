@@ -91,8 +91,14 @@ public class MineServiceActivity extends BaseActivity<MineServicePresenter> impl
 
     @Override
     protected void initData() {
-        mAuthorizeFragment = new MineServiceAuthorizeFragment();
-        mOrderFragment = new MineServiceOrderFragment();
+        // After recreation the adapter restores its fragments (tagged "f" + item id) instead of
+        // calling createFragment, so those restored instances are reused when present.
+        Fragment restoredAuthorize = getSupportFragmentManager().findFragmentByTag("f0");
+        Fragment restoredOrder = getSupportFragmentManager().findFragmentByTag("f1");
+        mAuthorizeFragment = restoredAuthorize instanceof MineServiceAuthorizeFragment
+                ? (MineServiceAuthorizeFragment) restoredAuthorize : new MineServiceAuthorizeFragment();
+        mOrderFragment = restoredOrder instanceof MineServiceOrderFragment
+                ? (MineServiceOrderFragment) restoredOrder : new MineServiceOrderFragment();
         // createFragment hands back the two instances held in fields, rather than new ones,
         // because onESignature calls setState and initData on exactly these objects. Position 0 is
         // the authorisation page and any other position is the order page.
