@@ -3,6 +3,7 @@ package com.drabevia.drabevia.ui.mine.service.e_sign;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import com.drabevia.drabevia.net.ApiFactory;
 import com.drabevia.drabevia.net.ApiSubscriber;
@@ -37,7 +38,7 @@ public class ESignBridging {
 
     @JavascriptInterface
     public void eSignatureCertification() {
-        // Notifies the server through certificationCallBack. Nothing from the reply is shown here.
+        // Notifies the server through certificationCallBack. Only a failure is shown, as a toast.
         Client.getInstance(ObservableAppESignCertificateAuthorityService.class, ApiFactory.getInstance().getJaxRSDestination())
                 .certificationCallBack()
                 .compose(RxSchedulers.io_main())
@@ -49,7 +50,7 @@ public class ESignBridging {
 
                     @Override
                     protected void onError(int code, String message) {
-
+                        Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -74,7 +75,7 @@ public class ESignBridging {
 
                     @Override
                     protected void onError(int code, String message) {
-
+                        Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
