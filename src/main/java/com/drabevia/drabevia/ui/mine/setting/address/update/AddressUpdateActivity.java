@@ -247,11 +247,11 @@ public class AddressUpdateActivity extends BaseActivity<AddressUpdatePresenter> 
                 }
                 cursor.close();
 
-                // Spaces are removed first, then hyphens become spaces. For example, "138
-                // 1234-5678" becomes "1381234 5678".
+                // Spaces are removed first, then hyphens are removed. For example, "138
+                // 1234-5678" becomes "13812345678".
                 if (phoneNum != null) {
                     phoneNum = phoneNum.replaceAll(" ", "");
-                    phoneNum = phoneNum.replaceAll("-", " ");
+                    phoneNum = phoneNum.replaceAll("-", "");
                 }
                 // setText also fires afterTextChanged, so the save state is rechecked at least
                 // once more.
