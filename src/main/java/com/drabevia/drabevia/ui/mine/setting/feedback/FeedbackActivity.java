@@ -147,12 +147,12 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     }
 
     private void selectImage() {
-        // The picker's count is 9 minus the photos already held. With 4 picked, the album allows 5
+        // The picker's count is 6 minus the photos already held. With 4 picked, the album allows 2
         // more.
         EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
                 //参数说明：上下文，是否显示相机按钮，是否使用宽高数据（false时宽高数据为0，扫描速度更快），[配置Glide为图片加载引擎]
                 .setFileProviderAuthority(MainApplication.getContext().getPackageName() + ".fileprovider")
-                .setCount(9 - mImages.size())//最大选择图片数量
+                .setCount(6 - mImages.size())//最大选择图片数量
                 .setGif(false)//最大选择图片数量内是否支持显示并选择GIF文件
                 .setVideo(false)//参数是否包含视频，如果为false，不扫描也不显示视频
                 .setPuzzleMenu(false)//不显示拼图菜单
@@ -172,7 +172,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                                             CommonReleasePhoto commonPhoto = new CommonReleasePhoto();
                                             // This time-based id is what onDeleteClickListener
                                             // matches on.
-                                            commonPhoto.id = System.currentTimeMillis();
+                                            commonPhoto.id = System.currentTimeMillis() + photoList.size();
                                             commonPhoto.path = photo.path;
                                             // Luban writes a compressed copy. That copy is decoded
                                             // and encoded, while path keeps the original location.
