@@ -173,13 +173,16 @@ public class NavigationActivity extends BaseActivity<NavigationPresenter> implem
         Observable.just("https://tiles.app.example/tile_address_gcj02.txt")
                 .flatMap(url -> {
                     URL u = new URL(url);
-                    BufferedReader br = new BufferedReader(new InputStreamReader(u.openStream()));
-                    String tileUrl = br.readLine();
-                    SpUtil.setString("TILE_URL_FOR_GOOGLE_MAP", tileUrl);
-                    return null;
+                    try (BufferedReader br = new BufferedReader(new InputStreamReader(u.openStream()))) {
+                        String tileUrl = br.readLine();
+                        SpUtil.setString("TILE_URL_FOR_GOOGLE_MAP", tileUrl);
+                    }
+                    return Observable.empty();
                 })
                 .compose(RxSchedulers.io_main())
                 .subscribe(t -> {
+
+                }, e -> {
 
                 });
     }
