@@ -236,7 +236,7 @@ public class FarmerFragment extends BaseFragment {
     private Handler mhandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == 1 && farmerNewsContent != null) {
                 if (farmerHomeDataEntity != null) {
                     //加载推荐车队 和新闻
                     if (farmerHomeDataEntity.receiver != null && farmerHomeDataEntity.receiver.size() > 0) {
@@ -455,7 +455,7 @@ public class FarmerFragment extends BaseFragment {
             public void onClick(View view) {
                 // This reads the current entity, so after a refresh the index refers to the
                 // rebuilt pages.
-                if (farmerHomeDataEntity.massif != null && farmerHomeDataEntity.massif.size() > 0) {
+                if (farmerHomeDataEntity != null && farmerHomeDataEntity.massif != null && farmerHomeDataEntity.massif.size() > 0) {
                     Intent massifIntent = new Intent(getActivity(), EditMassifActivity.class);
                     Bundle bundle = new Bundle();
                     // The page index maps to massif by position, because initMassifLayout adds one
