@@ -252,7 +252,9 @@ public class OperatorFragment extends BaseFragment {
                 mhandler.sendEmptyMessageDelayed(7, 1000);
                 // The refresh spinner is reset in the finish callback, not in the success or
                 // failure branch.
-                operatorSwiperefresh.setRefreshing(false);
+                if (operatorSwiperefresh != null) {
+                    operatorSwiperefresh.setRefreshing(false);
+                }
             }
         });
     }
@@ -265,6 +267,10 @@ public class OperatorFragment extends BaseFragment {
     private Handler mhandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            if (statusBarLayout == null && (msg.what == 1 || msg.what == 3)) {
+                // The views have been unbound, so there is nothing left to update.
+                return false;
+            }
             if (msg.what == 1) {
                 if (homeDataEntity != null) {
                     String isequment = SPUtil.getInstance().getData("isequment");
@@ -278,21 +284,21 @@ public class OperatorFragment extends BaseFragment {
                             mhandler.sendEmptyMessageDelayed(5, 100);
                         }
                     }
-                    // Numbers get two decimals, e.g. 3.5 becomes "3.50". Only values above zero
-                    // replace the text, so a zero leaves whatever the field already shows.
+                    // Numbers get two decimals, e.g. 3.5 becomes "3.50", and zero is shown as
+                    // "0.00".
                     DecimalFormat df = new DecimalFormat("0.00");
                     if (areaToday != null) {
-                        if (homeDataEntity.today > 0.0 && !StringUtils.isEmpty(df.format(homeDataEntity.today))) {
+                        if (!StringUtils.isEmpty(df.format(homeDataEntity.today))) {
                             areaToday.setText(df.format(homeDataEntity.today));
                         }
                     }
                     if (areaYesterday != null) {
-                        if (homeDataEntity.yesterday > 0.0 && !StringUtils.isEmpty(df.format(homeDataEntity.yesterday))) {
+                        if (!StringUtils.isEmpty(df.format(homeDataEntity.yesterday))) {
                             areaYesterday.setText(df.format(homeDataEntity.yesterday));
                         }
                     }
                     if (areaAcount != null) {
-                        if (homeDataEntity.total > 0.0 && !StringUtils.isEmpty(df.format(homeDataEntity.total))) {
+                        if (!StringUtils.isEmpty(df.format(homeDataEntity.total))) {
                             areaAcount.setText(df.format(homeDataEntity.total));
                         }
                     }
@@ -559,8 +565,8 @@ public class OperatorFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding sets the bound view fields to null. A handler message that arrives later is
-        // only guarded for the views it null-checks.
+        // Unbinding sets the bound view fields to null. A later handler message that would
+        // update them is ignored.
         unbinder.unbind();
         if (myDialog != null) {
             myDialog.dismiss();
