@@ -43,7 +43,7 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.ViewHo
      * Keeps the caller's list itself, not a copy, and redraws every row.
      */
     public void setData(List<AppBusinessListVo> mCategories) {
-        mData = mCategories;
+        mData = mCategories != null ? mCategories : new ArrayList<>();
         notifyDataSetChanged();
     }
 
