@@ -105,6 +105,9 @@ public class BusinessDistributorDetailsActivity extends BaseActivity<BusinessDis
                     mDialog.setCallBack(this);
                 }
                 // mData is only assigned in onSuccess, so this reads the last loaded detail.
+                if (mData == null) {
+                    break;
+                }
                 mDialog.show(mData.getDowned());
                 break;
         }
