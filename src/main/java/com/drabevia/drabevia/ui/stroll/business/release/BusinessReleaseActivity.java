@@ -35,6 +35,7 @@ import com.elvovex.eop.app.api.vo.ShopBillVoUnionDetail;
 import io.reactivex.Observable;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -99,10 +100,10 @@ public class BusinessReleaseActivity extends BaseActivity<BusinessReleasePresent
             mEditData = GsonUtil.toBean(getIntent().getStringExtra("data"), ShopBillVoUnionDetail.class);
             name = mEditData.getName();
             mNameEt.setText(mEditData.getName());
-            // The stored price is rounded to a whole number, matching the field text. For example,
-            // 12.6 becomes 13 and price holds 13.0.
-            price = Float.parseFloat(String.valueOf(Math.round(mEditData.getPrice().floatValue())));
-            mPriceEt.setText(String.valueOf(Math.round(mEditData.getPrice().floatValue())));
+            // The stored price is kept as is, matching the field text. For example, 12.6 stays
+            // 12.6 and 120.0 shows as 120.
+            price = mEditData.getPrice();
+            mPriceEt.setText(new BigDecimal(String.valueOf(price)).stripTrailingZeros().toPlainString());
             volume = mEditData.getVolume();
             mUnitEt.setText(mEditData.getVolume());
             description = mEditData.getDetail();
@@ -114,7 +115,7 @@ public class BusinessReleaseActivity extends BaseActivity<BusinessReleasePresent
                 List<String> split = new ArrayList<>(Arrays.asList(mEditData.getImagesPath().split(",").clone()));
                 for (String s : split) {
                     CommonReleasePhoto photo = new CommonReleasePhoto();
-                    photo.id = System.currentTimeMillis();
+                    photo.id = System.currentTimeMillis() + mImages.size();
                     photo.path = s;
                     mImages.add(photo);
                 }
@@ -199,7 +200,7 @@ public class BusinessReleaseActivity extends BaseActivity<BusinessReleasePresent
                             List<CommonReleasePhoto> list = new ArrayList<>();
                             for (Photo photo : photos) {
                                 CommonReleasePhoto image = new CommonReleasePhoto();
-                                image.id = System.currentTimeMillis();
+                                image.id = System.currentTimeMillis() + list.size();
                                 image.path = photo.path;
                                 // compress before encoding to base64
                                 File f = Luban.with(mContext).load(photo.path).get(photo.path);

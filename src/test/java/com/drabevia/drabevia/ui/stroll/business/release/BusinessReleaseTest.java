@@ -4,16 +4,24 @@ import static com.drabevia.drabevia.ui.release.ReleaseScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.drabevia.drabevia.R;
+import com.drabevia.drabevia.net.ApiFactory;
 import com.drabevia.drabevia.ui.navigation.NavigationActivity;
+import com.drabevia.drabevia.utils.GsonUtil;
 import com.drabevia.standin.app.ShopBillService;
+import com.elvovex.eop.app.api.IShopBillService;
+import com.elvovex.eop.app.api.vo.ShopBillVoUnionDetail;
 
+import org.coodex.concrete.Client;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Publishing a supply listing from the release tab: only input dealers get the entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +50,20 @@ public class BusinessReleaseTest {
         assertEquals("尿素 46%", ShopBillService.billsOf(DEALER_ID).get(0)[1]);
         afterToast();
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void editingAListingKeepsTheFractionOfItsPrice() {
+        login(DEALER);
+        IShopBillService bills = Client.getInstance(IShopBillService.class, ApiFactory.getInstance().getJaxRSDestination());
+        ShopBillVoUnionDetail listing = bills.detail(702);
+        listing.setPrice(38.5f);
+        BusinessReleaseActivity edit = Robolectric.buildActivity(BusinessReleaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BusinessReleaseActivity.class)
+                        .putExtra("release", true).putExtra("data", GsonUtil.toJson(listing))).setup().get();
+        click(edit, R.id.send_btn);
+        awaitToast("编辑成功");
+        assertEquals(38.5f, bills.detail(702).getPrice(), 0.001f);
     }
 
     @Test
