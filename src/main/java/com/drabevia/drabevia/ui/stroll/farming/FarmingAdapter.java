@@ -56,6 +56,9 @@ public class FarmingAdapter extends RecyclerView.Adapter<FarmingAdapter.ViewHold
     }
 
     public void addData(List<AppFarmingOrderListInformationVo> data) {
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         mData.addAll(data);
         notifyDataSetChanged();
     }
