@@ -284,10 +284,15 @@ public class FarmingFragment extends BaseFragment<FarmingPresenter> implements F
             new PermissionLauncher().with(this)
                     .granted(() -> {
                         // granted 里面是权限申请获得以后的操作
+                        if (mLocationClient != null) {
+                            mLocationClient.onDestroy();
+                            mLocationClient = null;
+                        }
                         try {
                             mLocationClient = new AMapLocationClient(mContext);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            return;
                         }
                         mLocationClient.setLocationListener(location -> {
                             if (location != null && location.getErrorCode() == 0) {
