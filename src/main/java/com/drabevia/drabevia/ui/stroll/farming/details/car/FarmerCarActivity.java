@@ -243,6 +243,9 @@ public class FarmerCarActivity extends BaseActivity<FarmerCarPresenter> implemen
             case R.id.more_iv:
                 // The dialog is built once and reused. It is shown with the current state so its
                 // options match the latest loaded data.
+                if (mData == null) {
+                    break;
+                }
                 if (mMoreDialog == null) {
                     mMoreDialog = new FarmerOptionDialog(mContext);
                     mMoreDialog.setCallBack(this);
@@ -252,6 +255,9 @@ public class FarmerCarActivity extends BaseActivity<FarmerCarPresenter> implemen
             case R.id.phone_iv:
                 // ACTION_DIAL only opens the dialer with the number filled in. The user still
                 // places the call.
+                if (mData == null) {
+                    break;
+                }
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + mData.getServerPhone());
                 intent.setData(data);
@@ -364,11 +370,14 @@ public class FarmerCarActivity extends BaseActivity<FarmerCarPresenter> implemen
         // polygons on top of old ones.
         MapConfig.clear(mMap);
         // The camera centres on the first plot's converted coordinate at zoom 18.
-        mCurrentPosition = mConverter.coord(new LatLng(data.getPlotInformationList().get(0).getLatitude(), data.getPlotInformationList().get(0).getLongitude())).convert();
-        mMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(mCurrentPosition, 18, 0, 0)));
+        if (data.getPlotInformationList() != null && !data.getPlotInformationList().isEmpty()) {
+            mCurrentPosition = mConverter.coord(new LatLng(data.getPlotInformationList().get(0).getLatitude(), data.getPlotInformationList().get(0).getLongitude())).convert();
+            mMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(mCurrentPosition, 18, 0, 0)));
+        }
         // Draws one polygon per border of every plot. Each vertex goes through the same GPS
         // conversion as the camera centre.
-        for (AppPlotInformationVo vo : data.getPlotInformationList()) {
+        for (AppPlotInformationVo vo : data.getPlotInformationList() == null
+                ? new ArrayList<AppPlotInformationVo>() : data.getPlotInformationList()) {
             for (AppOperationBorderListVo border : vo.getBorderList()) {
                 List<LatLng> list = new ArrayList<>();
                 for (AppOperationListVo pos : border.getBorder()) {
@@ -413,7 +422,7 @@ public class FarmerCarActivity extends BaseActivity<FarmerCarPresenter> implemen
     @Override
     public void onError(String msg) {
         // Every failure routed here shows the message and then closes the screen. This covers
-        // loading, grabbing, listing changes and deleting alike.
+        // loading and grabbing; a failed listing change or delete only shows a toast.
         ToastUtil.showError(mContext, msg, this::finish);
     }
 
