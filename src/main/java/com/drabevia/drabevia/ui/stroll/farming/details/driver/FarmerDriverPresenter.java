@@ -99,7 +99,7 @@ public class FarmerDriverPresenter extends FarmerDriverView.Presenter {
                     protected void onError(int errorCode, String msg) {
                         if (mView != null) {
                             mView.hideLoading();
-                            mView.onError(msg);
+                            ToastUtil.showError(FarmerDriverPresenter.this.mContext, msg);
                         }
                     }
 
@@ -133,7 +133,7 @@ public class FarmerDriverPresenter extends FarmerDriverView.Presenter {
                     protected void onError(int errorCode, String msg) {
                         if (mView != null) {
                             mView.hideLoading();
-                            mView.onError(msg);
+                            ToastUtil.showError(FarmerDriverPresenter.this.mContext, msg);
                         }
                     }
 
