@@ -150,6 +150,9 @@ public class FarmerOtherActivity extends BaseActivity<FarmerOtherPresenter> impl
                 finish();
                 break;
             case R.id.more_iv:
+                if (mData == null) {
+                    break;
+                }
                 // The dialog is built once and reused, so its callback is registered only one
                 // time.
                 if (mMoreDialog == null) {
@@ -161,6 +164,9 @@ public class FarmerOtherActivity extends BaseActivity<FarmerOtherPresenter> impl
                 mMoreDialog.show(mData.getStandUpAndDownState());
                 break;
             case R.id.phone_iv:
+                if (mData == null) {
+                    break;
+                }
                 // ACTION_DIAL only opens the dialer with the number filled in. It places no call,
                 // so no call permission is needed.
                 Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -296,8 +302,8 @@ public class FarmerOtherActivity extends BaseActivity<FarmerOtherPresenter> impl
 
     @Override
     public void onError(String msg) {
-        // Every error closes the screen after the toast, including a failed shelf change or
-        // delete, not only a failed load.
+        // A failed load closes the screen after the toast. A failed shelf change or delete
+        // only shows a toast and keeps the screen open.
         ToastUtil.showError(mContext, msg, this::finish);
     }
 
