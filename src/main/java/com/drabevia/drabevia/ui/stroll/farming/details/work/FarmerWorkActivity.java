@@ -182,6 +182,9 @@ public class FarmerWorkActivity extends BaseActivity<FarmerWorkPresenter> implem
                 finish();
                 break;
             case R.id.more_iv:
+                if (mData == null) {
+                    break;
+                }
                 if (mMoreDialog == null) {
                     mMoreDialog = new FarmerOptionDialog(mContext);
                     mMoreDialog.setCallBack(this);
@@ -191,6 +194,9 @@ public class FarmerWorkActivity extends BaseActivity<FarmerWorkPresenter> implem
                 mMoreDialog.show(mData.getStandUpAndDownState());
                 break;
             case R.id.phone_iv:
+                if (mData == null) {
+                    break;
+                }
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri uri = Uri.parse("tel:" + mData.getServerPhone());
                 intent.setData(uri);
@@ -199,6 +205,9 @@ public class FarmerWorkActivity extends BaseActivity<FarmerWorkPresenter> implem
             case R.id.grab_tv:
                 // The grab screen gets the order id and the module ids and names as received in
                 // the last load.
+                if (mData == null) {
+                    break;
+                }
                 Intent grabIntent = new Intent(mContext, FarmerWorkGrabActivity.class);
                 grabIntent.putExtra("id", mData.getFarmingOrderId());
                 grabIntent.putExtra("type_id", mData.getHomeworkModuleIds());
@@ -358,8 +367,8 @@ public class FarmerWorkActivity extends BaseActivity<FarmerWorkPresenter> implem
 
     @Override
     public void onError(String message) {
-        // Every failure closes the page through the toast callback, including a failed load,
-        // up/down change or delete.
+        // A failed load closes the page through the toast callback. A failed up/down change or
+        // delete only shows a toast.
         ToastUtil.showError(mContext, message, () -> {
             finish();
         });
