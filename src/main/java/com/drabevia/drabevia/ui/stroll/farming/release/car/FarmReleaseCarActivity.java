@@ -201,7 +201,7 @@ public class FarmReleaseCarActivity extends BaseActivity<FarmReleaseCarPresenter
                 for (String image : images) {
                     CommonReleasePhoto photo = new CommonReleasePhoto();
                     // Deletion matches photos by this id.
-                    photo.id = System.currentTimeMillis();
+                    photo.id = System.currentTimeMillis() + mImages.size();
                     photo.path = image;
                     mImages.add(photo);
                 }
@@ -300,7 +300,7 @@ public class FarmReleaseCarActivity extends BaseActivity<FarmReleaseCarPresenter
                                     List<CommonReleasePhoto> images = new ArrayList<>();
                                     for (Photo p : list) {
                                         CommonReleasePhoto photo = new CommonReleasePhoto();
-                                        photo.id = System.currentTimeMillis();
+                                        photo.id = System.currentTimeMillis() + images.size();
                                         photo.path = p.path;
 
                                         // Compresses the selected file synchronously before
