@@ -112,7 +112,11 @@ public class FarmReleaseCarPresenter extends FarmReleaseCarView.Presenter {
                     protected void onSuccess(Boolean data) {
                         if (mView != null) {
                             mView.hideLoading();
-                            mView.onSuccess(false);
+                            if (Boolean.TRUE.equals(data)) {
+                                mView.onSuccess(false);
+                            } else {
+                                mView.onError("未知异常");
+                            }
                         }
                     }
 
@@ -138,6 +142,9 @@ public class FarmReleaseCarPresenter extends FarmReleaseCarView.Presenter {
      */
     @Override
     public void edit(int id, double lat, double lng, String title, List<Integer> moduleIds, String price, long startTime, long endTime, List<AppPlotListInformationVo> plotIds, double area, String number, String description, List<CommonReleasePhoto> images) {
+        if (mView != null) {
+            mView.showLoading();
+        }
         AppChangeDemandFarmingOrderInformationPo entity = new AppChangeDemandFarmingOrderInformationPo();
         entity.setFarmingOrderId(id);
         entity.setTitle(title);
@@ -186,7 +193,11 @@ public class FarmReleaseCarPresenter extends FarmReleaseCarView.Presenter {
                     protected void onSuccess(Boolean data) {
                         if (mView != null) {
                             mView.hideLoading();
-                            mView.onSuccess(true);
+                            if (Boolean.TRUE.equals(data)) {
+                                mView.onSuccess(true);
+                            } else {
+                                mView.onError("未知异常");
+                            }
                         }
                     }
 
