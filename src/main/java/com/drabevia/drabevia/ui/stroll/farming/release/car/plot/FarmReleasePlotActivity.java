@@ -150,8 +150,8 @@ public class FarmReleasePlotActivity extends BaseActivity<FarmReleasePlotPresent
         if (getIntent().hasExtra("plot")) {
             List<AppPlotListInformationVo> plotVos = GsonUtil.toList(getIntent().getStringExtra("plot"), AppPlotListInformationVo.class);
             mAdapter.setSelect(plotVos);
-            // Compares counts only, not ids.
-            if (plotVos.size() == data.size()) {
+            // Compares the selected plots found in the current list against the list size.
+            if (mAdapter.getSelect().size() == mAdapter.getItemCount()) {
                 //代表全选
                 mSelectAllIv.setImageResource(R.mipmap.ic_selector);
                 isAll = true;
