@@ -71,8 +71,8 @@ public class FarmReleasePlotAdapter extends RecyclerView.Adapter<FarmReleasePlot
         }
         // data must not be the list already held, because that list is cleared above before the
         // new one is stored.
-        this.mDatas = data;
-        for (AppPlotListInformationVo vo : data) {
+        this.mDatas = data == null ? new ArrayList<>() : data;
+        for (AppPlotListInformationVo vo : mDatas) {
             mSelectorMap.put(vo.getId(), false);
         }
         notifyDataSetChanged();
