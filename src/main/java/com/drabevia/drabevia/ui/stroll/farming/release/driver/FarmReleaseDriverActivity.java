@@ -92,6 +92,7 @@ public class FarmReleaseDriverActivity extends BaseActivity<FarmReleaseDriverPre
      * Holds only real photos, without the adapter's add-photo placeholder, and is what gets sent.
      */
     private List<CommonReleasePhoto> mImages = new ArrayList<>();
+    private long mPhotoIdSeq = System.currentTimeMillis();
 
     @Override
     protected FarmReleaseDriverPresenter createPresenter() {
@@ -172,7 +173,7 @@ public class FarmReleaseDriverActivity extends BaseActivity<FarmReleaseDriverPre
                 for (String s : stringList) {
                     CommonReleasePhoto photo = new CommonReleasePhoto();
                     // This id is what onDeleteClickListener uses to find the entry in mImages.
-                    photo.id = System.currentTimeMillis();
+                    photo.id = ++mPhotoIdSeq;
                     photo.path = s;
                     mImages.add(photo);
                 }
@@ -254,7 +255,7 @@ public class FarmReleaseDriverActivity extends BaseActivity<FarmReleaseDriverPre
                                         CommonReleasePhoto data = new CommonReleasePhoto();
                                         // This id is what onDeleteClickListener uses to find the
                                         // entry in mImages.
-                                        data.id = System.currentTimeMillis();
+                                        data.id = ++mPhotoIdSeq;
                                         data.path = photo.path;
                                         // Luban compresses the file first, and the compressed
                                         // bitmap is what gets encoded. path still points at the
