@@ -152,7 +152,11 @@ public class FarmReleaseDriverPresenter extends FarmReleaseDriverView.Presenter 
                         if (mView != null) {
                             mView.hideLoading();
                             // false tells the view this was a new release. edit reports true.
-                            mView.onSuccess(false);
+                            if (Boolean.TRUE.equals(result)) {
+                                mView.onSuccess(false);
+                            } else {
+                                mView.onError("未知异常");
+                            }
                         }
                     }
 
