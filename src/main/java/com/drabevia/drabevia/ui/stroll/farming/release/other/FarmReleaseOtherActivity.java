@@ -188,7 +188,7 @@ public class FarmReleaseOtherActivity extends BaseActivity<FarmReleaseOtherPrese
                 List<String> images = new ArrayList<>(Arrays.<String>asList(str));
                 for (String s : images) {
                     CommonReleasePhoto photo = new CommonReleasePhoto();
-                    photo.id = System.currentTimeMillis();
+                    photo.id = System.currentTimeMillis() + mImages.size();
                     photo.path = s;
                     mImages.add(photo);
                 }
@@ -270,7 +270,7 @@ public class FarmReleaseOtherActivity extends BaseActivity<FarmReleaseOtherPrese
                                     List<CommonReleasePhoto> images = new ArrayList<>();
                                     for (Photo photo : photos1) {
                                         CommonReleasePhoto photo1 = new CommonReleasePhoto();
-                                        photo1.id = System.currentTimeMillis();
+                                        photo1.id = System.currentTimeMillis() + images.size();
                                         photo1.path = photo.path;
                                         File file = Luban.with(mContext)
                                                 .load(photo.path)
