@@ -175,10 +175,12 @@ public class FarmReleaseWorkActivity extends BaseActivity<FarmReleaseWorkPresent
                 // Stored images are a comma-separated list of paths. Each one becomes a photo
                 // entry so it can be previewed and deleted like a newly picked one.
                 List<String> images = new ArrayList<>(Arrays.asList(mEditData.getImage().split(",").clone()));
+                long baseId = System.currentTimeMillis() - images.size();
                 for (String image : images) {
                     CommonReleasePhoto photo = new CommonReleasePhoto();
-                    // Ids come from the clock, and deletion matches on this id.
-                    photo.id = System.currentTimeMillis();
+                    // Ids come from the clock, offset per entry so each is distinct, and deletion
+                    // matches on this id.
+                    photo.id = baseId + mImages.size();
                     photo.path = image;
                     mImages.add(photo);
                 }
@@ -280,7 +282,7 @@ public class FarmReleaseWorkActivity extends BaseActivity<FarmReleaseWorkPresent
                                     List<CommonReleasePhoto> list = new ArrayList<>();
                                     for (Photo photo : photos1) {
                                         CommonReleasePhoto photo1 = new CommonReleasePhoto();
-                                        photo1.id = System.currentTimeMillis();
+                                        photo1.id = System.currentTimeMillis() + list.size();
                                         photo1.path = photo.path;
                                         // Luban writes a compressed copy, which is decoded to a
                                         // bitmap and Base64-encoded for upload. Only the path is
