@@ -46,7 +46,7 @@ public class HostAdapter extends RecyclerView.Adapter<HostAdapter.ViewHolder> {
      * caller's list. getItemCount treats a null list as empty.
      */
     public void setData(List<AppHostingServiceListInformationVo> data) {
-        this.mData = data;
+        this.mData = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
     }
 
