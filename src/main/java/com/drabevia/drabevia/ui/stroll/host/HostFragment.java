@@ -198,10 +198,15 @@ public class HostFragment extends BaseFragment<HostPresenter> implements HostVie
             new PermissionLauncher().with(HostFragment.this)
                     .granted(() -> {
                         // 定位
+                        if (mLocationClient != null) {
+                            mLocationClient.stopLocation();
+                            mLocationClient.onDestroy();
+                        }
                         try {
                             mLocationClient = new AMapLocationClient(mContext);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            return;
                         }
                         mLocationClient.setLocationListener(aMapLocation -> {
                             if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
