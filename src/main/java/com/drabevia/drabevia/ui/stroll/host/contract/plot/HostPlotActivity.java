@@ -18,6 +18,7 @@ import com.drabevia.drabevia.utils.ToastUtil;
 import com.drabevia.drabevia.widget.recyclerview.SpacesItemDecoration;
 import com.elvovex.eop.app.api.vo.PlotsInfoVo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -138,6 +139,7 @@ public class HostPlotActivity extends BaseActivity<HostPlotPresenter> implements
         if (datas==null||datas.isEmpty()){
             mRv.setVisibility(View.GONE);
             mEmptyLl.setVisibility(View.VISIBLE);
+            mAdapter.setDatas(new ArrayList<>());
         }else{
             mRv.setVisibility(View.VISIBLE);
             mEmptyLl.setVisibility(View.GONE);
