@@ -211,6 +211,7 @@ public class HostDetailsActivity extends BaseActivity<HostDetailsView.Presenter>
                 finish();
                 break;
             case R.id.contract_tv:
+                if (mData == null) break;
                 // If the template carries a PDF URL, it is opened in the web viewer with the URL
                 // appended as the file parameter. Otherwise the whole detail object is passed as
                 // JSON to the contract screen.
@@ -577,7 +578,7 @@ public class HostDetailsActivity extends BaseActivity<HostDetailsView.Presenter>
             sb.append(appCountyVo.getProvinceName()).append(appCountyVo.getCityName()).append(appCountyVo.getCountyName()).append("\n");
         }
         // Each area ends with a newline, so the last character is cut to avoid a blank final line.
-        mRegionTv.setText(sb.substring(0, sb.length() - 1));
+        mRegionTv.setText(sb.length() > 0 ? sb.substring(0, sb.length() - 1) : "");
         // getLineCount is only valid after layout, so the check is posted. For example, five areas
         // give five lines, which are collapsed to three with the expand button shown.
         mRegionTv.post(() -> {
