@@ -50,6 +50,9 @@ public class HostDetailsCommentAdapter extends RecyclerView.Adapter<HostDetailsC
      * Appends a further page to the current list and redraws all rows.
      */
     public void addData(List<AppGoodEvaluationListInformationVo> data) {
+        if (this.mData == null) {
+            this.mData = new ArrayList<>();
+        }
         this.mData.addAll(data);
         notifyDataSetChanged();
     }
@@ -74,7 +77,7 @@ public class HostDetailsCommentAdapter extends RecyclerView.Adapter<HostDetailsC
         // Shown to the minute, for example "2023-04-01 08:30" style as the pattern gives.
         holder.time_tv.setText(DateUtil.dateToString(vo.getEvaluationDate(), "yyyy-MM-dd HH:mm"));
         // Rating level n turns the first n icons on and the rest off. For example 3 gives on, on,
-        // on, off, off. Only the values 1 to 5 change the icons.
+        // on, off, off. Any other value turns all five icons off.
         if (vo.getHomeworkEffect() == 1) {
             holder.evaluate_1_iv.setImageResource(R.mipmap.ic_evaluate_true);
             holder.evaluate_2_iv.setImageResource(R.mipmap.ic_evaluate_false);
@@ -105,6 +108,12 @@ public class HostDetailsCommentAdapter extends RecyclerView.Adapter<HostDetailsC
             holder.evaluate_3_iv.setImageResource(R.mipmap.ic_evaluate_true);
             holder.evaluate_4_iv.setImageResource(R.mipmap.ic_evaluate_true);
             holder.evaluate_5_iv.setImageResource(R.mipmap.ic_evaluate_true);
+        } else {
+            holder.evaluate_1_iv.setImageResource(R.mipmap.ic_evaluate_false);
+            holder.evaluate_2_iv.setImageResource(R.mipmap.ic_evaluate_false);
+            holder.evaluate_3_iv.setImageResource(R.mipmap.ic_evaluate_false);
+            holder.evaluate_4_iv.setImageResource(R.mipmap.ic_evaluate_false);
+            holder.evaluate_5_iv.setImageResource(R.mipmap.ic_evaluate_false);
         }
         holder.content_tv.setText(vo.getEvaluationText());
 
