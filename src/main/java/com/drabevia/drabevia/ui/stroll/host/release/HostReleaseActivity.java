@@ -181,8 +181,8 @@ public class HostReleaseActivity extends BaseActivity<HostReleasePresenter> impl
                 }
             } else {
                 if (mEditData.isElectronicContracts()) {
-                    mCheckY.setEnabled(false);
-                    mCheckN.setEnabled(false);
+                    mCheckY.setEnabled(true);
+                    mCheckN.setEnabled(true);
                     isCheck = true;
                     mCheckY.setImageResource(R.mipmap.ic_radio_button_true);
                     mCheckN.setImageResource(R.mipmap.ic_radio_button_false);
@@ -254,7 +254,7 @@ public class HostReleaseActivity extends BaseActivity<HostReleasePresenter> impl
                 for (String url : mEditData.getPhotoUrl().split(",")) {
                     CommonReleasePhoto image = new CommonReleasePhoto();
                     // The id is what onDeleteClickListener matches to find this entry in mImages.
-                    image.id = System.currentTimeMillis();
+                    image.id = System.currentTimeMillis() + mImages.size();
                     image.path = url;
                     mImages.add(image);
                     str.append(url).append(",");
@@ -441,11 +441,13 @@ public class HostReleaseActivity extends BaseActivity<HostReleasePresenter> impl
                 mSendBtn.setEnabled(!TextUtils.isEmpty(mName) && this.mContract != null && mImages != null && !mImages.isEmpty());
             } else {
                 if (this.mContract == null) {
-                    // An empty price field leaves mPrice at its last parsed value. The other paths
+                    // An empty price field resets mPrice to 0. The other paths
                     // reset mPrice to 0 themselves.
                     String price = mPriceEt.getTextToString();
                     if (!TextUtils.isEmpty(price)) {
                         this.mPrice = Double.parseDouble(price);
+                    } else {
+                        this.mPrice = 0;
                     }
                     mClause = mClauseEt.getText().toString();
                     mSendBtn.setEnabled(!TextUtils.isEmpty(mName) && mTypes != null && !mTypes.isEmpty() && this.mPrice != 0 && !TextUtils.isEmpty(mClause) && mImages != null && !mImages.isEmpty());
@@ -461,6 +463,8 @@ public class HostReleaseActivity extends BaseActivity<HostReleasePresenter> impl
                     String price = mPriceEt.getTextToString();
                     if (!TextUtils.isEmpty(price)) {
                         this.mPrice = Double.parseDouble(price);
+                    } else {
+                        this.mPrice = 0;
                     }
                     mClause = mClauseEt.getText().toString();
                     mSendBtn.setEnabled(!TextUtils.isEmpty(mName) && mTypes != null && !mTypes.isEmpty() && this.mPrice != 0 && mRegions != null && !mRegions.isEmpty() && !TextUtils.isEmpty(mClause) && mImages != null && !mImages.isEmpty());
@@ -666,7 +670,7 @@ public class HostReleaseActivity extends BaseActivity<HostReleasePresenter> impl
                                     List<CommonReleasePhoto> list = new ArrayList<>();
                                     for (Photo photo : resultPhotos) {
                                         CommonReleasePhoto mImage = new CommonReleasePhoto();
-                                        mImage.id = System.currentTimeMillis();
+                                        mImage.id = System.currentTimeMillis() + list.size();
                                         mImage.path = photo.path;
                                         File file = Luban.with(mContext).load(photo.path).get(photo.path);
                                         Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
