@@ -39,6 +39,9 @@ public class SecondhandActivity extends BaseActivity {
     @Override
     protected void initData() {
         //add index fragment
+        if (getSupportFragmentManager().findFragmentById(R.id.secondhand_container) != null) {
+            return;
+        }
         SecondhandFragment fragment = new SecondhandFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.secondhand_container, fragment);
