@@ -205,12 +205,18 @@ public class SecondhandDetailsActivity extends BaseActivity<SecondhandDetailsPre
             case R.id.phone_tv:
                 // ACTION_DIAL only opens the dialer with the number filled in. The user still
                 // places the call.
+                if (mData == null) {
+                    break;
+                }
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + mData.getPhone());
                 intent.setData(data);
                 mContext.startActivity(intent);
                 break;
             case R.id.more_iv:
+                if (mData == null) {
+                    break;
+                }
                 mDialog.show(mData.getState());
                 break;
         }
