@@ -81,7 +81,7 @@ public class SecondhandDetailsAdapter extends RecyclerView.Adapter<SecondhandDet
                 .placeholder(R.mipmap.ic_default_item).error(R.mipmap.ic_default_item).into(holder.cover_iv);
         holder.name_tv.setText(appHomeAgriculturalMachineryEvaVo.getTitle());
         // Only the first character of the car type name is displayed.
-        holder.type_tv.setText(appHomeAgriculturalMachineryEvaVo.getCarTypeName().substring(0, 1));
+        holder.type_tv.setText(TextUtils.isEmpty(appHomeAgriculturalMachineryEvaVo.getCarTypeName()) ? "" : appHomeAgriculturalMachineryEvaVo.getCarTypeName().substring(0, 1));
         if (!TextUtils.isEmpty(appHomeAgriculturalMachineryEvaVo.getAreaName())) {
             holder.area_tv.setVisibility(View.VISIBLE);
             holder.area_tv.setText(appHomeAgriculturalMachineryEvaVo.getAreaName());
