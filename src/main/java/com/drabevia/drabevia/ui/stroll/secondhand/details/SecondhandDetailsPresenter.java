@@ -92,9 +92,13 @@ public class SecondhandDetailsPresenter extends SecondhandDetailsView.Presenter 
                             mView.hideLoading();
                             // The refresh event is posted from the toast callback rather than
                             // immediately after the response.
-                            ToastUtil.showSuccess(mContext, "操作成功", () -> {
-                                RxBus.getInstance().post("event_secondhand_refresh");
-                            });
+                            if (aBoolean) {
+                                ToastUtil.showSuccess(mContext, "操作成功", () -> {
+                                    RxBus.getInstance().post("event_secondhand_refresh");
+                                });
+                            } else {
+                                ToastUtil.showError(mContext, "操作失败");
+                            }
                         }
                     }
 
