@@ -225,10 +225,11 @@ public class SecondhandReleaseActivity extends BaseActivity<SecondhandReleasePre
                         .setTitle("选择农机类型")
                         .setSelectListener(object -> {
                             AppVehicleTypeVo value = ((AppVehicleTypeVo) object);
-                            // Types with no sub-list are complete after one pick. Only car1type is
-                            // set, and the label shows the first-level name.
+                            // Types with no sub-list are complete after one pick. car1type is set,
+                            // car2type goes back to unset, and the label shows the first-level name.
                             if (value.getList() == null || value.getList().isEmpty()) {
                                 car1type = value.getId();
+                                car2type = -1;
                                 mTypeTv.setText(value.getVehicleTypeName());
                                 inspectionConditions();
                                 return;
@@ -363,7 +364,7 @@ public class SecondhandReleaseActivity extends BaseActivity<SecondhandReleasePre
                                 List<CommonReleasePhoto> list = new ArrayList<>();
                                 for (Photo photo : photos) {
                                     CommonReleasePhoto release = new CommonReleasePhoto();
-                                    release.id = System.currentTimeMillis();
+                                    release.id = System.currentTimeMillis() + list.size();
                                     release.path = photo.path;
                                     // Luban compresses the picked file, and the compressed file is
                                     // decoded and Base64-encoded for upload. release.path still
@@ -472,12 +473,13 @@ public class SecondhandReleaseActivity extends BaseActivity<SecondhandReleasePre
     private void inspectionConditions() {
         // This copies the current field text into the members that send and edit read. Without
         // this run, the submitted values would lag behind what is on screen. Horsepower is parsed
-        // only when the field is non-empty, so clearing the field leaves the previous number in
-        // place.
+        // only when the field is non-empty; clearing the field sets it back to -1.
         title = mTitleEt.getText().toString();
         model = mModelEt.getText().toString();
         if (!TextUtils.isEmpty(mHorsepowerEt.getText().toString()))
             horsepower = Long.parseLong(mHorsepowerEt.getText().toString());
+        else
+            horsepower = -1;
         // A negotiable price is stored and sent as the literal "面议". edit() compares against the
         // same literal to restore the custom-price state, so both places must use the same text.
         if (priceCustom)
@@ -575,7 +577,7 @@ public class SecondhandReleaseActivity extends BaseActivity<SecondhandReleasePre
             List<String> images = new ArrayList<>(Arrays.asList(mEditData.getImage().split(",").clone()));
             for (String path : images) {
                 CommonReleasePhoto photo = new CommonReleasePhoto();
-                photo.id = System.currentTimeMillis();
+                photo.id = System.currentTimeMillis() + mImages.size();
                 photo.path = path;
                 mImages.add(photo);
             }
@@ -610,6 +612,6 @@ public class SecondhandReleaseActivity extends BaseActivity<SecondhandReleasePre
 
     @Override
     public void onError(String error) {
-        ToastUtil.showSuccess(mContext, error);
+        ToastUtil.showError(mContext, error);
     }
 }

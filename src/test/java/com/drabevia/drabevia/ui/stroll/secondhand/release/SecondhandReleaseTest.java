@@ -73,4 +73,13 @@ public class SecondhandReleaseTest {
         assertEquals(before, MachineryFrogService.listingsOf(OPERATOR_ID).size());
         assertFalse(form.isFinishing());
     }
+
+    /** a cleared horsepower is not sent as the number typed before: the form can't be sent */
+    @Test
+    public void aClearedHorsepowerCannotBeSent() {
+        type(form, R.id.phone_et, "13800000001");
+        assertTrue(form.findViewById(R.id.send_btn).isEnabled());
+        type(form, R.id.horsepower_et, "");
+        assertFalse(form.findViewById(R.id.send_btn).isEnabled());
+    }
 }
