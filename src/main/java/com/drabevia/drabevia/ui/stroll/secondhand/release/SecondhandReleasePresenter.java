@@ -154,7 +154,11 @@ public class SecondhandReleasePresenter extends SecondhandReleaseView.Presenter 
                     protected void onSuccess(Boolean data) {
                         if (mView != null) {
                             mView.hideLoading();
-                            mView.onSuccess(false);
+                            if (Boolean.TRUE.equals(data)) {
+                                mView.onSuccess(false);
+                            } else {
+                                mView.onError("未知异常");
+                            }
                         }
                     }
 
@@ -207,6 +211,11 @@ public class SecondhandReleasePresenter extends SecondhandReleaseView.Presenter 
         appChangeAgriculturalMachineryFrogPo.setCityName(cityName);
         appChangeAgriculturalMachineryFrogPo.setAreaId(areaId);
         appChangeAgriculturalMachineryFrogPo.setAreaName(areaName);
+        if (latitude != 0 && longitude != 0) {
+            LatLng latLng = GCJ2WGS.delta(new LatLng(latitude, longitude));
+            appChangeAgriculturalMachineryFrogPo.setLatitude(latLng.latitude);
+            appChangeAgriculturalMachineryFrogPo.setLongitude(latLng.longitude);
+        }
         appChangeAgriculturalMachineryFrogPo.setPhone(phone);
         appChangeAgriculturalMachineryFrogPo.setDescribe(describe);
         if (photos != null && !photos.isEmpty()) {
@@ -234,7 +243,11 @@ public class SecondhandReleasePresenter extends SecondhandReleaseView.Presenter 
                     protected void onSuccess(Boolean data) {
                         if (mView != null) {
                             mView.hideLoading();
-                            mView.onSuccess(true);
+                            if (Boolean.TRUE.equals(data)) {
+                                mView.onSuccess(true);
+                            } else {
+                                mView.onError("未知异常");
+                            }
                         }
                     }
 
