@@ -105,6 +105,12 @@ public class AppUpdateDialog extends Dialog {
         this.show();
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        Aria.download(this).unRegister();
+    }
+
     void downloadError(DownloadTask task) {
         Aria.download(this).stopAllTask();
         ToastUtil.showError(mContext, "下载出错，请重试！", null);
