@@ -133,7 +133,7 @@ public class FarmerCarPresenter extends FarmerCarView.Presenter {
                     protected void onError(int code, String message) {
                         if (mView != null) {
                             mView.hideLoading();
-                            mView.onError(message);
+                            ToastUtil.showError(FarmerCarPresenter.this.mContext, message);
                         }
                     }
 
@@ -166,7 +166,7 @@ public class FarmerCarPresenter extends FarmerCarView.Presenter {
                     protected void onError(int code, String message) {
                         if (mView != null) {
                             mView.hideLoading();
-                            mView.onError(message);
+                            ToastUtil.showError(FarmerCarPresenter.this.mContext, message);
                         }
                     }
 
