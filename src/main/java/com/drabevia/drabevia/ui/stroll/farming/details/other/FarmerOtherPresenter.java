@@ -97,7 +97,7 @@ public class FarmerOtherPresenter extends FarmerOtherView.Presenter {
                     protected void onError(int code, String msg) {
                         if (mView != null) {
                             mView.hideLoading();
-                            mView.onError(msg);
+                            ToastUtil.showError(FarmerOtherPresenter.this.mContext, msg);
                         }
                     }
 
@@ -128,7 +128,7 @@ public class FarmerOtherPresenter extends FarmerOtherView.Presenter {
                     protected void onError(int code, String msg) {
                         if (mView != null) {
                             mView.hideLoading();
-                            mView.onError(msg);
+                            ToastUtil.showError(FarmerOtherPresenter.this.mContext, msg);
                         }
                     }
 

@@ -32,7 +32,7 @@ public interface FarmerOtherView {
         void onDelete();
 
         /**
-         * Receives failures from all three requests, not only from loading.
+         * Receives failures from loading only.
          */
         void onError(String msg);
     }
