@@ -99,7 +99,7 @@ public class FarmerWorkPresenter extends FarmerWorkView.Presenter {
                     protected void onError(int code, String error) {
                         if (mView != null) {
                             mView.hideLoading();
-                            mView.onError(error);
+                            ToastUtil.showError(FarmerWorkPresenter.this.mContext, error);
                         }
                     }
 
@@ -132,7 +132,7 @@ public class FarmerWorkPresenter extends FarmerWorkView.Presenter {
                     protected void onError(int code, String error) {
                         if (mView != null) {
                             mView.hideLoading();
-                            mView.onError(error);
+                            ToastUtil.showError(FarmerWorkPresenter.this.mContext, error);
                         }
                     }
 
