@@ -177,6 +177,9 @@ public class FarmerDriverActivity extends BaseActivity<FarmerDriverPresenter> im
                 finish();
                 break;
             case R.id.more_iv:
+                if (mData == null) {
+                    break;
+                }
                 if (mMoreDialog == null) {
                     mMoreDialog = new FarmerOptionDialog(mContext);
                     mMoreDialog.setCallBack(this);
@@ -184,6 +187,9 @@ public class FarmerDriverActivity extends BaseActivity<FarmerDriverPresenter> im
                 mMoreDialog.show(mData.getStandUpAndDownState());
                 break;
             case R.id.phone_iv:
+                if (mData == null) {
+                    break;
+                }
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + mData.getServerPhone());
                 intent.setData(data);
