@@ -71,7 +71,11 @@ public class FarmReleaseOtherPresenter extends FarmReleaseOtherView.Presenter {
                     protected void onSuccess(Boolean data) {
                         if (mView != null) {
                             mView.hideLoading();
-                            mView.onSuccess(false);
+                            if (Boolean.TRUE.equals(data)) {
+                                mView.onSuccess(false);
+                            } else {
+                                mView.onError("未知异常");
+                            }
                         }
                     }
 
@@ -131,7 +135,11 @@ public class FarmReleaseOtherPresenter extends FarmReleaseOtherView.Presenter {
                     protected void onSuccess(Boolean data) {
                         if (mView != null) {
                             mView.hideLoading();
-                            mView.onSuccess(true);
+                            if (Boolean.TRUE.equals(data)) {
+                                mView.onSuccess(true);
+                            } else {
+                                mView.onError("未知异常");
+                            }
                         }
                     }
 
