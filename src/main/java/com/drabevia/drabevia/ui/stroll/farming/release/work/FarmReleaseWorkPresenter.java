@@ -119,7 +119,11 @@ public class FarmReleaseWorkPresenter extends FarmReleaseWorkView.Presenter {
                         if (null != mView) {
                             mView.hideLoading();
                             // false tells the view this was a new release, not a modification.
-                            mView.onSuccess(false);
+                            if (Boolean.TRUE.equals(data)) {
+                                mView.onSuccess(false);
+                            } else {
+                                mView.onError("未知异常");
+                            }
                         }
                     }
 
@@ -195,7 +199,11 @@ public class FarmReleaseWorkPresenter extends FarmReleaseWorkView.Presenter {
                         if (null != mView) {
                             mView.hideLoading();
                             // true marks the result as a modification.
-                            mView.onSuccess(true);
+                            if (Boolean.TRUE.equals(data)) {
+                                mView.onSuccess(true);
+                            } else {
+                                mView.onError("未知异常");
+                            }
                         }
                     }
 
