@@ -49,6 +49,12 @@ public class FarmerCarAdapter extends RecyclerView.Adapter<FarmerCarAdapter.View
     }
 
     public void addData(List<AppDemandFarmingOrderListInformationVo> data) {
+        if (data == null) {
+            return;
+        }
+        if (this.mData == null) {
+            this.mData = new ArrayList<>();
+        }
         this.mData.addAll(data);
         notifyDataSetChanged();
     }
