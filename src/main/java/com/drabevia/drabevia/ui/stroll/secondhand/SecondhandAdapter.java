@@ -108,7 +108,7 @@ public class SecondhandAdapter extends RecyclerView.Adapter<SecondhandAdapter.Vi
                 });
 
         viewHolder.name_tv.setText(vo.getTitle());
-        viewHolder.type_tv.setText(vo.getCarTypeName().substring(0, 1));//二手车 分类 名称 取第一个
+        viewHolder.type_tv.setText(TextUtils.isEmpty(vo.getCarTypeName()) ? "" : vo.getCarTypeName().substring(0, 1));//二手车 分类 名称 取第一个
 
         if (!TextUtils.isEmpty(vo.getAreaName())) {
             viewHolder.area_tv.setVisibility(View.VISIBLE);
