@@ -64,13 +64,17 @@ public class InquiryDetailsCommentFragment extends BaseFragment<InquiryDetailsFr
 
     @Override
     protected void initData() {
-        mPresenter.getParentComment(parentPage + 1, parentPageSize, mData.getId());
+        if (mData != null) {
+            mPresenter.getParentComment(parentPage + 1, parentPageSize, mData.getId());
+        }
     }
 
     @Override
     protected void initListener() {
         mCommentView.setParentLoadListener(() -> {
-            mPresenter.getParentComment(parentPage + 1, parentPageSize, mData.getId());
+            if (mData != null) {
+                mPresenter.getParentComment(parentPage + 1, parentPageSize, mData.getId());
+            }
         });
 
         mCommentView.setChildLoadListener((entity, position) -> {
