@@ -72,14 +72,20 @@ public class ShortVideoCommentFragment extends BaseFragment<ShortVideoDialogPres
     @Override
     protected void initData() {
         // The first load asks for page 1 (parentPage + 1 while parentPage is still 0).
-        mPresenter.getParentComment(parentPage + 1, parentPageSize, mData.getId());
+        if (mData != null) {
+            mPresenter.getParentComment(parentPage + 1, parentPageSize, mData.getId());
+        }
     }
 
     @Override
     protected void initListener() {
         // Load-more sends the same parentPage + 1. The counter only moves in onParentComment after
         // a non-empty page, so a failed or empty load asks for the same page again.
-        mCommentView.setParentLoadListener(() -> mPresenter.getParentComment(parentPage + 1, parentPageSize, mData.getId()));
+        mCommentView.setParentLoadListener(() -> {
+            if (mData != null) {
+                mPresenter.getParentComment(parentPage + 1, parentPageSize, mData.getId());
+            }
+        });
 
         // Each parent entity keeps its own childPage and childPageSize, so replies under different
         // comments page independently.
@@ -100,7 +106,9 @@ public class ShortVideoCommentFragment extends BaseFragment<ShortVideoDialogPres
 
     @Override
     public void onComment(String content) {
-        mPresenter.addParentComment(mData.getId(), content);
+        if (mData != null) {
+            mPresenter.addParentComment(mData.getId(), content);
+        }
     }
 
     @Override
