@@ -62,13 +62,17 @@ public class LearnDetailsCommentFragment extends BaseFragment<LearnDetailsFragme
 
     @Override
     protected void initData() {
-        mPresenter.getParentComment(parentPage + 1, parentPageSize, mData.getId());
+        if (mData != null) {
+            mPresenter.getParentComment(parentPage + 1, parentPageSize, mData.getId());
+        }
     }
 
     @Override
     protected void initListener() {
         mCommentView.setParentLoadListener(() -> {
-            mPresenter.getParentComment(parentPage + 1, parentPageSize, mData.getId());
+            if (mData != null) {
+                mPresenter.getParentComment(parentPage + 1, parentPageSize, mData.getId());
+            }
         });
 
         mCommentView.setChildLoadListener((entity, position) -> {
