@@ -41,8 +41,7 @@ public class LearnDetailsLikeFragment extends BaseFragment<LearnDetailsFragmentP
     }
 
     /**
-     * The no-argument constructor leaves mData null, so initData would throw when it reads
-     * mData.getId().
+     * The no-argument constructor leaves mData null, and then no page is asked for.
      */
     public LearnDetailsLikeFragment(AppVideoInfoVo data) {this.mData = data;}
 
@@ -69,7 +68,9 @@ public class LearnDetailsLikeFragment extends BaseFragment<LearnDetailsFragmentP
 
     @Override
     protected void initData() {
-        mPresenter.getLike(page + 1, pageSize, mData.getId());
+        if (mData != null) {
+            mPresenter.getLike(page + 1, pageSize, mData.getId());
+        }
     }
 
     @Override
@@ -77,7 +78,9 @@ public class LearnDetailsLikeFragment extends BaseFragment<LearnDetailsFragmentP
         // Asks for the page after the last loaded one. The page number only moves on in
         // onLikeSuccess.
         mAdapter.setScrollChangeListener(mRv, () -> {
-            mPresenter.getLike(page + 1, pageSize, mData.getId());
+            if (mData != null) {
+                mPresenter.getLike(page + 1, pageSize, mData.getId());
+            }
         });
 
     }
