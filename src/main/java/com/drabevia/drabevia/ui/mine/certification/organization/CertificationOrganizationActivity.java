@@ -253,9 +253,9 @@ public class CertificationOrganizationActivity extends BaseActivity<Certificatio
                     String[] photos = mData.getPhotoUrl().split(",").clone();
                     for (String path : photos) {
                         CommonReleasePhoto photo = new CommonReleasePhoto();
-                        // Ids come from the clock, so photos created in the same loop can share an
-                        // id. Deleting one of them then removes the first match in mImages.
-                        photo.id = System.currentTimeMillis();
+                        // Ids come from the clock plus the count so far, so photos created in the
+                        // same loop get distinct ids, which the delete matches on.
+                        photo.id = System.currentTimeMillis() + mImages.size();
                         photo.path = path;
                         mImages.add(photo);
                     }
@@ -590,7 +590,7 @@ public class CertificationOrganizationActivity extends BaseActivity<Certificatio
                                     List<CommonReleasePhoto> list = new ArrayList<>();
                                     for (Photo photo : photos) {
                                         CommonReleasePhoto photo1 = new CommonReleasePhoto();
-                                        photo1.id = System.currentTimeMillis();
+                                        photo1.id = System.currentTimeMillis() + list.size();
                                         photo1.path = photo.path;
                                         File file = Luban.with(mContext)
                                                 .load(photo.path)
