@@ -269,9 +269,10 @@ public class InquiryReleaseActivity extends BaseActivity<InquiryReleasePresenter
                                     List<CommonReleasePhoto> list = new ArrayList<>();
                                     for (Photo photo:photos){
                                         CommonReleasePhoto release = new CommonReleasePhoto();
-                                        // The id is the pick time in milliseconds. It is what
-                                        // onDeleteClickListener matches on.
-                                        release.id = System.currentTimeMillis();
+                                        // The id is the pick time in milliseconds plus the place
+                                        // in the batch. It is what onDeleteClickListener matches
+                                        // on.
+                                        release.id = System.currentTimeMillis() + list.size();
                                         release.path = photo.path;
 
                                         // Luban compresses the picked image to a file. The decoded
