@@ -67,7 +67,7 @@ public class VehicleSecondhandAdapter extends RecyclerView.Adapter<VehicleSecond
         Glide.with(mContext).load(image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.mipmap.ic_default_item).error(R.mipmap.ic_default_item).into(holder.cover_iv);
         holder.name_tv.setText(vo.getTitle());
         // The badge shows only the first character of the car type name, e.g. "拖拉机" gives "拖".
-        holder.type_tv.setText(vo.getCarTypeName().substring(0, 1));
+        holder.type_tv.setText(TextUtils.isEmpty(vo.getCarTypeName()) ? "" : vo.getCarTypeName().substring(0, 1));
         // Visibility is set in both branches because holders are recycled between rows with and
         // without an area.
         if (!TextUtils.isEmpty(vo.getAreaName())) {
