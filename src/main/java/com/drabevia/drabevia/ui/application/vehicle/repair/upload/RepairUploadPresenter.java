@@ -149,9 +149,17 @@ public class RepairUploadPresenter extends RepairUploadView.Presenter {
         po.setVehicleTypeName(vehicleTypeName);
         po.setDicBrandId(brandId);
         po.setDicBrandName(brandName);
-        // vehicleHorsepower must be a decimal integer string. Empty text or text like "12hp"
-        // throws NumberFormatException here, after showLoading and before any request is made.
-        po.setVehicleHorsepower(Integer.parseInt(vehicleHorsepower));
+        // vehicleHorsepower must be a decimal integer string. Anything else, such as "12hp" or a
+        // number too large for an int, hides loading and reports an error, so no request is sent.
+        try {
+            po.setVehicleHorsepower(Integer.parseInt(vehicleHorsepower));
+        } catch (NumberFormatException e) {
+            if(mView != null){
+                mView.hideLoading();
+                mView.onError("请输入正确的农机马力");
+            }
+            return;
+        }
         po.setQuestion(content);
         // With null or no photos, the image list is left unset on the bill rather than set to an
         // empty list.
