@@ -110,7 +110,7 @@ public class SelectLevelPopupWindow extends PopupWindow {
         this.setFocusable(true);
 
 //实例化ColorDrawable类
-        ColorDrawable cd = new ColorDrawable(33000000);
+        ColorDrawable cd = new ColorDrawable(0x33000000);
         //设置此Drawable到窗体
         this.setBackgroundDrawable(cd);
 
