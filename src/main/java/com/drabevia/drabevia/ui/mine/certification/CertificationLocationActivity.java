@@ -120,6 +120,7 @@ public class CertificationLocationActivity extends BaseActivity {
                             mLocationClient = new AMapLocationClient(mContext);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            return;
                         }
 
                         //设置定位回调监听
