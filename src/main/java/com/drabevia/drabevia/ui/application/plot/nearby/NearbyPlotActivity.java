@@ -131,6 +131,8 @@ public class NearbyPlotActivity extends BaseActivity<NearbyPlotPresenter> implem
                     mLocationClient = new AMapLocationClient(mContext);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.showError(mContext, "获取当前位置失败", this::finish);
+                    return;
                 }
                 mLocationClient.setLocationListener(location -> {
                     // Error code 0 means a successful fix. Any other result closes the activity,
