@@ -68,6 +68,10 @@ public class FarmerOrderActivity extends BaseActivity implements FarmerOrderList
      */
     private int pageNum = 0;
     /**
+     * Counts list requests; only the response of the most recent one is applied.
+     */
+    private int requestCount = 0;
+    /**
      * True only while the last page came back with exactly 20 items. Scrolling to the bottom
      * requests another page only while this is true.
      */
@@ -260,9 +264,14 @@ public class FarmerOrderActivity extends BaseActivity implements FarmerOrderList
         params.addBodyParameter("page", "" + pageNum);
         // Must match the 20 tested below. A page shorter than 20 marks the end of the list.
         params.addBodyParameter("pagesize", "20");
+        final int requestPage = pageNum;
+        final int requestSeq = ++requestCount;
         xutilsUtils.Post(this, params, OrderBean.class, new XutilsUtils.HttpListener<OrderBean>() {
             @Override
             public void Success(OrderBean data) {
+                if (requestSeq != requestCount) {
+                    return;
+                }
                 listData = data.data.data;
                 if (listData != null && listData.size() > 0) {
                     if (listData.size() == 20) {
@@ -272,14 +281,14 @@ public class FarmerOrderActivity extends BaseActivity implements FarmerOrderList
                     }
                     // Page 0 replaces the rows and later pages append. For example, pages 0 and 1
                     // with 20 each give 40 rows, and a refresh brings it back to 20.
-                    if (pageNum == 0 && list != null) {
+                    if (requestPage == 0 && list != null) {
                         list.clear();
                     }
                     list.addAll(listData);
                     mhandler.sendEmptyMessage(1);
                 } else {
                     // An empty first page clears old rows, so message 2 shows the empty image.
-                    if (pageNum == 0 && list != null) {
+                    if (requestPage == 0 && list != null) {
                         list.clear();
                         mhandler.sendEmptyMessage(2);
                     } else {
@@ -290,6 +299,9 @@ public class FarmerOrderActivity extends BaseActivity implements FarmerOrderList
 
             @Override
             public void Failed(String Msg) {
+                if (requestSeq != requestCount) {
+                    return;
+                }
                 mhandler.sendEmptyMessage(2);
             }
 
