@@ -55,6 +55,10 @@ public class SearchOperatorActivity extends BaseActivity implements RecommendOpe
     SwipeRefreshLayout swiperefresh;
     private Dialog myDialog;
     private int pageNum=0;
+    /**
+     * Counts list requests; only the response of the most recent one is applied.
+     */
+    private int requestCount = 0;
     private boolean isUpdate = true;
     private LinearLayoutManager linearlayout;
     private RecommendOperatorAdapter recommendOperatorAdapter;
@@ -190,10 +194,15 @@ public class SearchOperatorActivity extends BaseActivity implements RecommendOpe
         // stops.
         params.addBodyParameter("pagesize", "20");
 
+        final int requestPage = pageNum;
+        final int requestSeq = ++requestCount;
         new XutilsUtils<RecommentDriverBean>()
                 .Post(this, params, RecommentDriverBean.class, new XutilsUtils.HttpListener<RecommentDriverBean>() {
                     @Override
                     public void Success(RecommentDriverBean result) {
+                        if (requestSeq != requestCount) {
+                            return;
+                        }
                         listData =result.data.list;
                         if(listData!=null&&listData.size()>0){
                             if(listData.size()==20){
@@ -203,7 +212,7 @@ public class SearchOperatorActivity extends BaseActivity implements RecommendOpe
                             }
                             // Old rows are dropped only for page 0. Later pages append, e.g. pages
                             // 0 and 1 give 40 rows.
-                            if(pageNum==0&&list!=null){
+                            if(requestPage==0&&list!=null){
                                 list.clear();
                             }
 
@@ -213,7 +222,7 @@ public class SearchOperatorActivity extends BaseActivity implements RecommendOpe
                         }else{
                             // An empty page 0 still clears earlier results, so the no-data image
                             // can appear for a search with no matches.
-                            if(pageNum==0&&list!=null){
+                            if(requestPage==0&&list!=null){
                                 list.clear();
                                 mhandler.sendEmptyMessage(2);
                             }else{
@@ -225,6 +234,9 @@ public class SearchOperatorActivity extends BaseActivity implements RecommendOpe
 
                     @Override
                     public void Failed(String ex) {
+                        if (requestSeq != requestCount) {
+                            return;
+                        }
                         // A failure is treated like an empty page: paging stops and existing rows
                         // stay.
                         mhandler.sendEmptyMessage(2);
