@@ -65,6 +65,10 @@ public class RecommentOrderActivity extends BaseActivity implements MyOrderListA
      */
     private int pageNum = 0;
     /**
+     * Counts list requests; only the response of the most recent one is applied.
+     */
+    private int requestCount = 0;
+    /**
      * True only while the last successful response held exactly 20 items. Load-more is allowed
      * only while this is true.
      */
@@ -212,9 +216,14 @@ public class RecommentOrderActivity extends BaseActivity implements MyOrderListA
         params.addBodyParameter("page", pageNum + "");
         params.addBodyParameter("pagesize", "20");
         params.addBodyParameter("type", this.task_id);
+        final int requestPage = pageNum;
+        final int requestSeq = ++requestCount;
         xutilsUtils.Post(this, params, OrderBean.class,
                 new XutilsUtils.HttpListener<OrderBean>() {
                     public void Success(OrderBean bean) {
+                        if (requestSeq != requestCount) {
+                            return;
+                        }
                         listData = bean.data.data;
                         if (listData != null && listData.size() > 0) {
                             // A full page means more may follow. Example: with 45 orders, pages 0
@@ -227,13 +236,13 @@ public class RecommentOrderActivity extends BaseActivity implements MyOrderListA
                             }
                             // The old rows are cleared only once the response arrives, so they
                             // stay visible during the request.
-                            if (pageNum == 0 && list != null) {
+                            if (requestPage == 0 && list != null) {
                                 list.clear();
                             }
                             list.addAll(listData);
                             mhandler.sendEmptyMessage(1);
                         } else {
-                            if (pageNum == 0 && list != null) {
+                            if (requestPage == 0 && list != null) {
                                 list.clear();
                                 mhandler.sendEmptyMessage(2);
                             } else {
@@ -243,6 +252,9 @@ public class RecommentOrderActivity extends BaseActivity implements MyOrderListA
                     }
 
                     public void Failed(String result) {
+                        if (requestSeq != requestCount) {
+                            return;
+                        }
                         mhandler.sendEmptyMessage(2);
                     }
 
