@@ -96,6 +96,10 @@ public class GovManagerActivity extends BaseActivity implements NewMachineManage
      */
     private int pageNum = 0;
     /**
+     * Counts list requests; only the response of the most recent one is applied.
+     */
+    private int requestCount = 0;
+    /**
      * True only after a page came back with exactly 20 items; an empty or short page or a failed
      * request sets it false, which stops load-more.
      */
@@ -307,9 +311,14 @@ public class GovManagerActivity extends BaseActivity implements NewMachineManage
         // The extra key is read exactly as written here; it differs from the "hezuoshe" key used
         // for the title.
         params.addBodyParameter("hezuosheid", getIntent().getStringExtra("heuzosheid"));
+        final int requestPage = pageNum;
+        final int requestSeq = ++requestCount;
         new XutilsUtils<MachineManagerBean>().Post(this, params, MachineManagerBean.class, new XutilsUtils.HttpListener<MachineManagerBean>() {
             @Override
             public void Success(MachineManagerBean bean) {
+                if (requestSeq != requestCount) {
+                    return;
+                }
                 listData = bean.data.list;
                 if (listData != null && listData.size() > 0) {
                     // A full page means another may exist. Example: page 0 gives 20 rows, page 1
@@ -319,7 +328,7 @@ public class GovManagerActivity extends BaseActivity implements NewMachineManage
                     } else {
                         isUpdate = false;
                     }
-                    if (pageNum == 0 && list != null) {
+                    if (requestPage == 0 && list != null) {
                         list.clear();
                     }
                     list.addAll(listData);
@@ -327,7 +336,7 @@ public class GovManagerActivity extends BaseActivity implements NewMachineManage
                 } else {
                     // An empty page 0 clears the rows so message 2 can show the nodata image; an
                     // empty later page keeps what is loaded.
-                    if (pageNum == 0 && list != null) {
+                    if (requestPage == 0 && list != null) {
                         list.clear();
                         mhandler.sendEmptyMessage(2);
                     } else {
@@ -338,6 +347,9 @@ public class GovManagerActivity extends BaseActivity implements NewMachineManage
 
             @Override
             public void Failed(String s) {
+                if (requestSeq != requestCount) {
+                    return;
+                }
                 // Handled like an empty page: load-more stops and loaded rows stay on screen.
                 mhandler.sendEmptyMessage(2);
             }
