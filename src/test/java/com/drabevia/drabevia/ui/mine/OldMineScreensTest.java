@@ -5,7 +5,9 @@ import static com.drabevia.drabevia.testing.old.OldApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,8 +27,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -88,6 +92,26 @@ public class OldMineScreensTest {
         assertEquals("钱师傅农机", V1Store.userField("13900000011", "nickname"));
         assertEquals("历城区全境", V1Store.userField("13900000011", "area"));
         assertTrue(V1Store.userField("13900000011", "machine_video").endsWith(".mp4"));
+    }
+
+    @Test
+    public void anOperatorPicksMachinePicturesTwice() {
+        MainActivity home = mineTab("13900000011", "driver11");
+        OldApp.click(home, R.id.edit_personal_info);
+        PersonalInfoActivity info = TestApp.opened(home, PersonalInfoActivity.class);
+        await("the profile", info, () -> ((EditText) info.findViewById(R.id.username)).getText().length() > 0);
+        GridView pictures = (GridView) info.findViewById(R.id.machine_mygridview);
+        int tiles = pictures.getAdapter().getCount();
+        for (int pick = 1; pick <= 2; pick++) {
+            // the add tile is the last one; the picker answers with two files
+            pictures.getAdapter().getView(pictures.getAdapter().getCount() - 1, null, pictures).findViewById(R.id.add_IB).performClick();
+            java.util.ArrayList<String> photos = new java.util.ArrayList<>(java.util.List.of(
+                    OldApp.picture("machine" + pick + "a.png").getPath(), OldApp.picture("machine" + pick + "b.png").getPath()));
+            Shadows.shadowOf(info).receiveResult(Shadows.shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putExtra("photos", photos));
+            int uploaded = tiles + 2 * pick;
+            await("both pictures of pick " + pick, info, () -> pictures.getAdapter().getCount() == uploaded);
+        }
     }
 
     @Test
@@ -183,6 +207,19 @@ public class OldMineScreensTest {
         assertTrue(V1Store.passwordIs("13900000012", "newpass12"));
 
         OldApp.click(home, R.id.mine_update);
+        await("the version check", () -> "已是最新版本!".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theVersionCheckRunsOnceTheStoragePermissionIsGranted() {
+        MainActivity home = mineTab("13900000001", "farmer01");
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OldApp.click(home, R.id.mine_update);
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(home).getLastRequestedPermission();
+        Shadows.shadowOf(app).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         await("the version check", () -> "已是最新版本!".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -196,6 +196,9 @@ public class InquiryDetailsActivity extends BaseActivity<InquiryDetailsPresenter
                 break;
 
             case R.id.approve_tv:
+                if (mData == null) {
+                    break;
+                }
                 // Optimistic toggle: state 1 and 0 swap, and the total follows the new state. For
                 // example, state 0 with total 5 becomes state 1 with total 6. The state must flip
                 // before the total is computed. The request goes out last, and its result is never
@@ -294,15 +297,15 @@ public class InquiryDetailsActivity extends BaseActivity<InquiryDetailsPresenter
 
     @Override
     public void onError(String message) {
-        // Any load failure closes the screen once the toast ends. Delete failures do not arrive
-        // here; the presenter only toasts them.
+        // Any load failure closes the screen once the toast ends. Delete and comment failures do
+        // not arrive here; the presenter only toasts them.
         ToastUtil.showError(mContext, message, this::finish);
     }
 
     @Override
     public void onComment(String content) {
-        // Posts a top-level comment on this inquiry. The screen learns of the result only through
-        // the "event_comment" event.
+        // Posts a top-level comment on this inquiry. The screen learns of a posted comment only
+        // through the "event_comment" event; the presenter toasts a failure.
         mPresenter.addParentComment(mData.getId(), content);
     }
 
