@@ -182,8 +182,8 @@ public class OrdersTest {
         await("the taken order", taken, () -> screenText(taken).contains("西洼"));
     }
 
-    @Test
-    public void aCooperativeInvitesANearbyTractorAndItsOperatorAgrees() {
+    /** the cooperative picks order 6004's free vehicle slot and opens the nearby tractors */
+    private InvitationOtherActivity nearbyTractorsOf6004() {
         OldApp.loginAs("13900000003", "coop0003");
         OrderDetailActivity detail = detail("6004", "driver");
         AdapterView<?> slots = (AdapterView<?>) detail.findViewById(R.id.rob_driver_gridview);
@@ -191,6 +191,12 @@ public class OrdersTest {
         pickRow(slots, 0);
         OldApp.latestPopup().getContentView().findViewById(R.id.select_report_album).performClick();
         InvitationOtherActivity nearby = TestApp.opened(detail, InvitationOtherActivity.class);
+        return nearby;
+    }
+
+    @Test
+    public void aCooperativeInvitesANearbyTractorAndItsOperatorAgrees() {
+        InvitationOtherActivity nearby = nearbyTractorsOf6004();
         com.baidu.mapapi.map.BaiduMap map = ((MapView) nearby.findViewById(R.id.mapvierw)).getMap();
         await("the nearby tractors", () -> map.getOverlays().stream().anyMatch(o -> o instanceof Marker && o.getExtraInfo() != null));
         Marker tractor = null;
@@ -223,13 +229,7 @@ public class OrdersTest {
 
     @Test
     public void aCooperativeFindsNoNearbyTractorAndTapsTheOrdersPlace() {
-        OldApp.loginAs("13900000003", "coop0003");
-        OrderDetailActivity detail = detail("6004", "driver");
-        AdapterView<?> slots = (AdapterView<?>) detail.findViewById(R.id.rob_driver_gridview);
-        await("the free vehicle slot", () -> slots.getAdapter() != null && slots.getAdapter().getCount() == 1);
-        pickRow(slots, 0);
-        OldApp.latestPopup().getContentView().findViewById(R.id.select_report_album).performClick();
-        InvitationOtherActivity nearby = TestApp.opened(detail, InvitationOtherActivity.class);
+        InvitationOtherActivity nearby = nearbyTractorsOf6004();
         com.baidu.mapapi.map.BaiduMap map = ((MapView) nearby.findViewById(R.id.mapvierw)).getMap();
         await("the nearby tractor", () -> tractors(map) > 0);
         EditText search = (EditText) nearby.findViewById(R.id.search_input);

@@ -39,8 +39,10 @@ public class RepairActivityTest {
         System.clearProperty(AMapLocationClient.PROPERTY_LNG);
     }
 
-    @Test
-    public void findsANearbyStationAndReportsARepairForMyMachine() {
+    private Marker station;
+
+    /** from my machine's details to the repair map, then the details of station 2001 */
+    private RepairDetailsActivity openStation() {
         VehicleActivity list = MachineScreens.openApp(MachineScreens.OPERATOR, "农机管理", VehicleActivity.class);
         MachineScreens.awaitText(list, "鲁A52801");
         TestApp.click(list, "鲁A52801");
@@ -51,10 +53,16 @@ public class RepairActivityTest {
 
         AMap amap = MachineScreens.map(map);
         MachineScreens.await("the stations near me", () -> amap.getMapScreenMarkers().size() >= 2);
-        Marker station = amap.getMapScreenMarkers().stream().filter(m -> Integer.valueOf(2001).equals(m.getObject())).findFirst().get();
+        station = amap.getMapScreenMarkers().stream().filter(m -> Integer.valueOf(2001).equals(m.getObject())).findFirst().get();
         amap.performMarkerClick(station);
         RepairDetailsActivity detail = TestApp.opened(map, RepairDetailsActivity.class);
         MachineScreens.awaitText(detail, "章丘明水农机维修中心");
+        return detail;
+    }
+
+    @Test
+    public void findsANearbyStationAndReportsARepairForMyMachine() {
+        RepairDetailsActivity detail = openStation();
         assertEquals("当前排队数量：0", MachineScreens.text(detail, R.id.queue_tv));
 
         MachineScreens.click(detail, R.id.action_btn);
@@ -79,19 +87,7 @@ public class RepairActivityTest {
 
     @Test
     public void navigatesToTheStationWhereTheMapShowsIt() {
-        VehicleActivity list = MachineScreens.openApp(MachineScreens.OPERATOR, "农机管理", VehicleActivity.class);
-        MachineScreens.awaitText(list, "鲁A52801");
-        TestApp.click(list, "鲁A52801");
-        VehicleDetailsActivity details = TestApp.opened(list, VehicleDetailsActivity.class);
-        MachineScreens.grantLocation();
-        MachineScreens.click(details, R.id.repair_fl);
-        RepairActivity map = TestApp.opened(details, RepairActivity.class);
-        AMap amap = MachineScreens.map(map);
-        MachineScreens.await("the stations near me", () -> amap.getMapScreenMarkers().size() >= 2);
-        Marker station = amap.getMapScreenMarkers().stream().filter(m -> Integer.valueOf(2001).equals(m.getObject())).findFirst().get();
-        amap.performMarkerClick(station);
-        RepairDetailsActivity detail = TestApp.opened(map, RepairDetailsActivity.class);
-        MachineScreens.awaitText(detail, "章丘明水农机维修中心");
+        RepairDetailsActivity detail = openStation();
 
         MachineScreens.click(detail, R.id.location_tv);
         MapNavigationActivity route = TestApp.opened(detail, MapNavigationActivity.class);
