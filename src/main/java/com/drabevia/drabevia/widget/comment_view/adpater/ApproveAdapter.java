@@ -183,7 +183,7 @@ public class ApproveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             isLoading = false;
             this.none = none;
             mFootViewHolder.loading_ll.setVisibility(View.GONE);
-            mFootViewHolder.none_tv.setVisibility(View.VISIBLE);
+            mFootViewHolder.none_tv.setVisibility(none ? View.VISIBLE : View.GONE);
         }
     }
 
