@@ -131,7 +131,7 @@ public class CommentViewAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getGroupId(int groupPosition) {
-        return groupPosition;
+        return mData.get(groupPosition).commentId;
     }
 
     @Override
