@@ -29,7 +29,7 @@ public class CommentDialog extends Dialog {
     private EditText content_et;
     private CommentParentEntity parentEntity;
     /**
-     * -1 marks "no parent selected". Only the reply overload of show() assigns it.
+     * -1 marks "no parent selected". Only the reply overload of show() sets a real position.
      */
     private int parentPosition = -1;
     private CommentChildEntity childEntity;
@@ -100,6 +100,9 @@ public class CommentDialog extends Dialog {
     @Override
     public void show() {
         super.show();
+        parentEntity = null;
+        parentPosition = -1;
+        childEntity = null;
         // setText(null) fires afterTextChanged, which resets content to "" and disables the button
         // until new text is typed.
         content_et.setText(null);
