@@ -64,11 +64,15 @@ public class NumberDecimalInputFilter implements InputFilter {
                 return ("");
             }
         }
+        String resultText = destText.substring(0, dstart) + sourceText + destText.substring(dend);
+        if (POINTER.equals(resultText) || resultText.indexOf(POINTER) != resultText.lastIndexOf(POINTER)) {
+            return dest.subSequence(dstart, dend);
+        }
         // 完整内容不能超过最大值
-        if (MAX_VALUE < Double.parseDouble(destText + sourceText)) {
+        if (MAX_VALUE < Double.parseDouble(resultText)) {
             // Returning the replaced region unchanged refuses the new input.
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 }
