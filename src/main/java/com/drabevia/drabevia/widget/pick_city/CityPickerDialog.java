@@ -524,7 +524,7 @@ public class CityPickerDialog extends Dialog implements View.OnClickListener {
     public void dismiss() {
         // Disposing cancels a pending village request, so its onSuccess cannot run against a
         // dismissed dialog.
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
         super.dismiss();
     }
 
