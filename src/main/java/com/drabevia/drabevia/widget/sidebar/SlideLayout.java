@@ -134,7 +134,7 @@ public class SlideLayout extends ViewGroup {
                 break;
             case MotionEvent.ACTION_UP:
                 // A tap on the row of an open menu only closes the menu.
-                if (mOpen && ev.getX() < getWidth() - menuWidth() + getScrollX()) {
+                if (mOpen && ev.getX() < getWidth() - getScrollX()) {
                     closeMenu();
                     return true;
                 }
