@@ -35,6 +35,7 @@ public interface AppPlotOperationService {
 	@Description(description = "APP3.0接口，将要废弃",name = "地块轨迹")
 	public AppOperationInfo orpanizationFindAllById(@Description(name = "地块id") @Parameter("Id")long Id);
 	
+	@AccessAllow
 	@Description(description = "APP4.0新接口",name = "地块轨迹--新接口")
 	public AppOperationInfoVo organizationFindAllById(@Description(name = "地块id") @Parameter("Id")long Id);
 		
