@@ -97,6 +97,7 @@ public interface AppUserInfoService {
 
 
     @Description(name = "处理历史遗留数据(省市县镇村相关)")
+    @AccessAllow
     @ConcreteService("handleHistoryInformation")
     boolean handleHistoryInformation();
 
