@@ -889,13 +889,12 @@ public class SysEquipmentSetVo {
     }
 
     /**
-     * A new instance starts with angleYNull, angleZNull and angleXFull at 0, while angleXNull,
-     * angleYFull and angleZFull stay null like every other boxed field. Code that reads the six
-     * angle fields before they are set cannot treat them alike: three read 0 and three read null.
+     * A new instance starts with all six angle fields null, like every other boxed field. Code
+     * that reads the six angle fields before they are set can treat them alike: all six read null.
      */
     public SysEquipmentSetVo() {
-        this.angleYNull = 0;
-        this.angleZNull = 0;
-        this.angleXFull = 0;
+        this.angleYNull = null;
+        this.angleZNull = null;
+        this.angleXFull = null;
     }
 }
