@@ -44,6 +44,9 @@ public class TaskByVehicle {
      * Codes other than "0" to "3" give an empty string.
      */
     public String getStatus() {
+        if (status == null) {
+            return "";
+        }
         switch (status){
             case "0":
                 return "未开始";
