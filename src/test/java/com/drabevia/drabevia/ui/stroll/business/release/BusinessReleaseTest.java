@@ -4,8 +4,11 @@ import static com.drabevia.drabevia.ui.release.ReleaseScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.drabevia.drabevia.R;
 import com.drabevia.drabevia.net.ApiFactory;
@@ -64,6 +67,25 @@ public class BusinessReleaseTest {
         click(edit, R.id.send_btn);
         awaitToast("编辑成功");
         assertEquals(38.5f, bills.detail(702).getPrice(), 0.001f);
+    }
+
+    @Test
+    public void pastingANewPriceOverTheSelectedOneReplacesIt() {
+        login(DEALER);
+        IShopBillService bills = Client.getInstance(IShopBillService.class, ApiFactory.getInstance().getJaxRSDestination());
+        ShopBillVoUnionDetail listing = bills.detail(702);
+        listing.setPrice(38.5f);
+        BusinessReleaseActivity edit = Robolectric.buildActivity(BusinessReleaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BusinessReleaseActivity.class)
+                        .putExtra("release", true).putExtra("data", GsonUtil.toJson(listing))).setup().get();
+        EditText price = edit.findViewById(R.id.price_et);
+        edit.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("price", "42.5"));
+        price.selectAll();
+        price.onTextContextMenuItem(android.R.id.paste);
+        assertEquals("42.5", price.getText().toString());
+        click(edit, R.id.send_btn);
+        awaitToast("编辑成功");
+        assertEquals(42.5f, bills.detail(702).getPrice(), 0.001f);
     }
 
     @Test
