@@ -75,6 +75,27 @@ public class InquiryDetailsActivityTest {
     }
 
     @Test
+    public void aReplyStaysShownUnderItsCommentWhenANewCommentComesFirst() {
+        InquiryActivity list = CatalogueScreens.openApp("在线问诊", InquiryActivity.class);
+        long me = AppStore.user(CatalogueScreens.OPERATOR).id;
+        OnlineInquiryService.Inquiry inquiry = OnlineInquiryService.inquiries().stream().filter(i -> i.userId != me && !i.comments.isEmpty())
+                .findFirst().get();
+        CatalogueScreens.awaitText(list, inquiry.title);
+        TestApp.click(list, inquiry.topState ? "　　　" + inquiry.title : inquiry.title);
+        InquiryDetailsActivity screen = TestApp.opened(list, InquiryDetailsActivity.class);
+        OnlineInquiryService.Comment comment = inquiry.comments.get(inquiry.comments.size() - 1);
+        CatalogueScreens.awaitText(screen, comment.info);
+
+        TestApp.click(screen, comment.info);
+        send("先拍张叶背的照片");
+        CatalogueScreens.awaitText(screen, "先拍张叶背的照片");
+        TestApp.click(screen, "说点什么吧");
+        send("病斑连片就要打药了");
+        CatalogueScreens.awaitText(screen, "病斑连片就要打药了");
+        assertTrue(TestApp.screenText(screen).contains("先拍张叶背的照片"));
+    }
+
+    @Test
     public void publishesAnInquiryThenDeletesIt() throws IOException {
         InquiryActivity list = CatalogueScreens.openApp("在线问诊", InquiryActivity.class);
         CatalogueScreens.await("the inquiries", () -> ((RecyclerView) list.findViewById(R.id.rv)).getChildCount() > 0);
