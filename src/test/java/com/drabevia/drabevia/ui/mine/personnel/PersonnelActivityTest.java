@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.drabevia.drabevia.R;
@@ -74,6 +76,32 @@ public class PersonnelActivityTest {
         MineScreens.awaitToast("已删除");
         MineScreens.await("the member gone", () -> !TestApp.screenText(screen).contains("钱老手"));
         assertFalse(MineData.staff(1002).containsKey("钱老手"));
+    }
+
+    @Test
+    public void aSwipedOpenMenusButtonTakesTheTap() {
+        PersonnelActivity screen = staffScreen();
+        View row = TestApp.withText(screen.findViewById(R.id.rv), "孙机手");
+        while (!(row instanceof SlideLayout)) {
+            row = (View) row.getParent();
+        }
+        float y = row.getHeight() / 2f;
+        float from = row.getWidth() - 10;
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, from - row.getWidth() / 4f, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, 10, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 10, y, 0));
+        ShadowLooper.idleMainLooper();
+
+        // a tap on the open menu's 编辑
+        View edit = TestApp.withText(row, "编辑");
+        float x = ((View) edit.getParent()).getLeft() + edit.getLeft() + edit.getWidth() / 2f - row.getScrollX();
+        row.dispatchTouchEvent(MotionEvent.obtain(now + 500, now + 500, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now + 500, now + 550, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        PersonnelAddActivity add = MineScreens.opened(screen, PersonnelAddActivity.class);
+        assertEquals("孙机手", ((android.widget.TextView) add.findViewById(R.id.name_et)).getText().toString());
     }
 
     @Test
