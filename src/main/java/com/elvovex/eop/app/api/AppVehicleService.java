@@ -45,6 +45,7 @@ public interface AppVehicleService {
     VehicleInfoVo vehicleInfo(@Description(name = "车辆ID") @Parameter("vehicleId") Integer vehicleId);
 
     @Description(name = "车辆详情--新接口",description = "获取车辆详情--APP4.0新接口")
+    @AccessAllow
     AppVehicleInfoVo vehicleInfoById( @Description(name = "车辆ID")@Parameter("vehicleId") Integer vehicleId);
 
     /**
