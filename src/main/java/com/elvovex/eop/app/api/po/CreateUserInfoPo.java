@@ -38,7 +38,7 @@ public class CreateUserInfoPo {
 
 	@Override
 	public String toString() {
-		return "CreateUserInfoPo(phone=" + this.getPhone() + ", verificationCode=" + this.getVerificationCode() + ", password=" + this.getPassword() + ", confirmPassword=" + this.getConfirmPassword() + ")";
+		return "CreateUserInfoPo(phone=" + this.getPhone() + ", verificationCode=" + this.getVerificationCode() + ", password=" + (this.getPassword() == null ? "null" : "******") + ", confirmPassword=" + (this.getConfirmPassword() == null ? "null" : "******") + ")";
 	}
 
 	public String getPhone() {
