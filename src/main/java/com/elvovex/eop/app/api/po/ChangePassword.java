@@ -44,9 +44,9 @@ public class ChangePassword {
     @Override
     public String toString() {
         return "ChangePassword(" +
-                "oldPassword=" + getOldPassword() +
-                ", password=" + getPassword() +
-                ", confirmPassword=" + getConfirmPassword() +
+                "oldPassword=" + (getOldPassword() == null ? "null" : "******") +
+                ", password=" + (getPassword() == null ? "null" : "******") +
+                ", confirmPassword=" + (getConfirmPassword() == null ? "null" : "******") +
                 ")";
     }
 }
