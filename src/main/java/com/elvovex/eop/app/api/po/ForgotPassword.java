@@ -20,6 +20,7 @@ public class ForgotPassword {
     private String verificationCode;
 
     @Description(name = "新密码")
+    @ToString.Exclude
     private String password;
 
 }
