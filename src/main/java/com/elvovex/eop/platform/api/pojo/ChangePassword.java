@@ -22,7 +22,7 @@ public class ChangePassword {
 
     @Override
     public String toString() {
-        return "ChangePassword(password=" + this.getPassword() + ", newPassword=" + this.getNewPassword() + ")";
+        return "ChangePassword(password=" + (this.getPassword() == null ? "null" : "******") + ", newPassword=" + (this.getNewPassword() == null ? "null" : "******") + ")";
     }
 
     public String getPassword() {
