@@ -45,7 +45,7 @@ public class CreateDemarcateUserPo {
 
     @Override
     public String toString() {
-        return "CreateDemarcateUserPo(name=" + this.getName() + ", loginName=" + this.getLoginName() + ", password=" + this.getPassword() + ", command=" + this.getCommand() + ", layer=" + this.getLayer() + ")";
+        return "CreateDemarcateUserPo(name=" + this.getName() + ", loginName=" + this.getLoginName() + ", password=" + (this.getPassword() == null ? "null" : "******") + ", command=" + (this.getCommand() == null ? "null" : "******") + ", layer=" + this.getLayer() + ")";
     }
 
     public String getName() {
