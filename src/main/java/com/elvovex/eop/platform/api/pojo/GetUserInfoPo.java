@@ -97,7 +97,7 @@ public class GetUserInfoPo {
     }
 
     public String toString() {
-        return "GetUserInfoPo(name=" + this.getName() + ", loginName=" + this.getLoginName() + ", password=" + this.getPassword() + ", layer=" + this.getLayer() + ", command=" + this.getCommand() + ", whetherQueryAll=" + this.getWhetherQueryAll() + ", proxySource=" + this.getProxySource() + ", provinceId=" + this.getProvinceId() + ", cityId=" + this.getCityId() + ", areaId=" + this.getAreaId() + ", areasId=" + this.getAreasId() + ")";
+        return "GetUserInfoPo(name=" + this.getName() + ", loginName=" + this.getLoginName() + ", password=" + (this.getPassword() == null ? "null" : "******") + ", layer=" + this.getLayer() + ", command=" + (this.getCommand() == null ? "null" : "******") + ", whetherQueryAll=" + this.getWhetherQueryAll() + ", proxySource=" + this.getProxySource() + ", provinceId=" + this.getProvinceId() + ", cityId=" + this.getCityId() + ", areaId=" + this.getAreaId() + ", areasId=" + this.getAreasId() + ")";
     }
 
     public String getName() {
