@@ -50,7 +50,7 @@ public class GetUserInfoVo {
 
     @Override
     public String toString() {
-        return "GetUserInfoVo(userId=" + this.getUserId() + ", name=" + this.getName() + ", loginName=" + this.getLoginName() + ", command=" + this.getCommand() + ", layer=" + this.getLayer() + ")";
+        return "GetUserInfoVo(userId=" + this.getUserId() + ", name=" + this.getName() + ", loginName=" + this.getLoginName() + ", command=" + (this.getCommand() == null ? "null" : "******") + ", layer=" + this.getLayer() + ")";
     }
 
     public int getUserId() {
