@@ -21,9 +21,11 @@ public class UpdateDemarcateUserPo {
     private String loginName;
 
     @Description(name = "密码", description = "不修改就传空或null")
+    @ToString.Exclude
     private String password;
 
     @Description(name = "口令")
+    @ToString.Exclude
     private String command;
 
     @Description(name = "来源", description = "不用传")
