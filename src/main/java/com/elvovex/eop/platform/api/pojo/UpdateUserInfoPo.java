@@ -26,6 +26,7 @@ public class UpdateUserInfoPo {
     @Description(name = "登录名", description = "不修改就传空或null")
     private String loginName;
     @Description(name = "密码", description = "不修改就传空或null")
+    @ToString.Exclude
     private String password;
     @Description(name = "自定义标题", description = "不修改就传空或null")
     private String title;
