@@ -17,6 +17,7 @@ public class AddScrapCompanyPo {
     private String name;
     @Setter
     @Description(name = "密码")
+    @ToString.Exclude
     private String password;
     /**
      * Region ids and coordinates are primitives, so a missing value reads as 0 and cannot be told
