@@ -24,6 +24,7 @@ public class AddAdministratorInfoPo {
     private String title;
 
     @Description(name = "密码")
+    @ToString.Exclude
     private String password;
 
     @Description(name = "管理员头像", description = "前端不用传这个值")
@@ -48,6 +49,7 @@ public class AddAdministratorInfoPo {
     private String layer;
 
     @Description(name = "口令")
+    @ToString.Exclude
     private String command;
 
     @Description(name = "是否是总管理员", description = "0、否 1、是")
