@@ -23,12 +23,14 @@ public class GetAdministratorInfoPo {
     private String loginName;
 
     @Description(name = "密码")
+    @ToString.Exclude
     private String password;
 
     @Description(name = "用户级别")
     private String layer;
 
     @Description(name = "口令")
+    @ToString.Exclude
     private String command;
 
     @Description(description = "前端不用传这个值",name = "是否查询所有数据 (0、否 1、是)")
