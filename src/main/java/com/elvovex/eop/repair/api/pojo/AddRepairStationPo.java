@@ -194,6 +194,6 @@ public class AddRepairStationPo {
 
     @Override
     public String toString() {
-        return "AddRepairStationPo(name=" + this.getName() + ", password=" + this.getPassword() + ", detail=" + this.getDetail() + ", businessLicense=" + this.getBusinessLicense() + ", advPathList=" + this.getAdvPathList() + ", provinceId=" + this.getProvinceId() + ", provinceName=" + this.getProvinceName() + ", cityId=" + this.getCityId() + ", cityName=" + this.getCityName() + ", areaId=" + this.getAreaId() + ", areaName=" + this.getAreaName() + ", lng=" + this.getLng() + ", lat=" + this.getLat() + ", location=" + this.getLocation() + ", telephone=" + this.getTelephone() + ")";
+        return "AddRepairStationPo(name=" + this.getName() + ", password=" + (this.getPassword() == null ? "null" : "******") + ", detail=" + this.getDetail() + ", businessLicense=" + this.getBusinessLicense() + ", advPathList=" + this.getAdvPathList() + ", provinceId=" + this.getProvinceId() + ", provinceName=" + this.getProvinceName() + ", cityId=" + this.getCityId() + ", cityName=" + this.getCityName() + ", areaId=" + this.getAreaId() + ", areaName=" + this.getAreaName() + ", lng=" + this.getLng() + ", lat=" + this.getLat() + ", location=" + this.getLocation() + ", telephone=" + this.getTelephone() + ")";
     }
 }
