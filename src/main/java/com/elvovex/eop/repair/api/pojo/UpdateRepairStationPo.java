@@ -27,6 +27,7 @@ public class UpdateRepairStationPo {
   private String name;
 
   @Description(name = "密码", description = "如果密码没有修改就传空或者null")
+  @ToString.Exclude
   private String password;
 
   @Description(name = "简介")
