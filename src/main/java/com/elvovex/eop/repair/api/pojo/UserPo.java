@@ -4,6 +4,7 @@ import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Data;
 import lombok.NoArgsConstructor;
+import lombok.ToString;
 import org.coodex.concrete.api.Description;
 
 @Data
@@ -75,6 +76,7 @@ public class UserPo {
             description = "当用户级别为标定时才会有",
             name = "口令"
     )
+    @ToString.Exclude
     private String command;
     @Description(
             name = "用户所在省ID"
