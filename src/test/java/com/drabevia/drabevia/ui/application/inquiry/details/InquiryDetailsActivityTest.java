@@ -48,11 +48,8 @@ public class InquiryDetailsActivityTest {
     public void likesCommentsAndRepliesOnAnotherFarmersInquiry() {
         InquiryActivity list = CatalogueScreens.openApp("在线问诊", InquiryActivity.class);
         long me = AppStore.user(CatalogueScreens.OPERATOR).id;
-        OnlineInquiryService.Inquiry inquiry = OnlineInquiryService.inquiries().stream().filter(i -> i.userId != me && !i.comments.isEmpty())
-                .findFirst().get();
-        CatalogueScreens.awaitText(list, inquiry.title);
-        TestApp.click(list, inquiry.topState ? "　　　" + inquiry.title : inquiry.title);
-        InquiryDetailsActivity screen = TestApp.opened(list, InquiryDetailsActivity.class);
+        OnlineInquiryService.Inquiry inquiry = anotherFarmersInquiry(me);
+        InquiryDetailsActivity screen = open(list, inquiry);
         OnlineInquiryService.Comment comment = inquiry.comments.get(0);
         CatalogueScreens.awaitText(screen, comment.info);
         assertFalse(screen.findViewById(R.id.delete_tv).isShown());
@@ -78,11 +75,8 @@ public class InquiryDetailsActivityTest {
     public void aReplyStaysShownUnderItsCommentWhenANewCommentComesFirst() {
         InquiryActivity list = CatalogueScreens.openApp("在线问诊", InquiryActivity.class);
         long me = AppStore.user(CatalogueScreens.OPERATOR).id;
-        OnlineInquiryService.Inquiry inquiry = OnlineInquiryService.inquiries().stream().filter(i -> i.userId != me && !i.comments.isEmpty())
-                .findFirst().get();
-        CatalogueScreens.awaitText(list, inquiry.title);
-        TestApp.click(list, inquiry.topState ? "　　　" + inquiry.title : inquiry.title);
-        InquiryDetailsActivity screen = TestApp.opened(list, InquiryDetailsActivity.class);
+        OnlineInquiryService.Inquiry inquiry = anotherFarmersInquiry(me);
+        InquiryDetailsActivity screen = open(list, inquiry);
         OnlineInquiryService.Comment comment = inquiry.comments.get(inquiry.comments.size() - 1);
         CatalogueScreens.awaitText(screen, comment.info);
 
@@ -135,6 +129,18 @@ public class InquiryDetailsActivityTest {
         CatalogueScreens.afterToast();
         assertTrue(screen.isFinishing());
         CatalogueScreens.await("the list without it", () -> !TestApp.screenText(list).contains("大豆叶片卷曲"));
+    }
+
+    /** an inquiry of another farmer that has comments */
+    private static OnlineInquiryService.Inquiry anotherFarmersInquiry(long me) {
+        return OnlineInquiryService.inquiries().stream().filter(i -> i.userId != me && !i.comments.isEmpty()).findFirst().get();
+    }
+
+    /** taps the inquiry in the list */
+    private static InquiryDetailsActivity open(InquiryActivity list, OnlineInquiryService.Inquiry inquiry) {
+        CatalogueScreens.awaitText(list, inquiry.title);
+        TestApp.click(list, inquiry.topState ? "　　　" + inquiry.title : inquiry.title);
+        return TestApp.opened(list, InquiryDetailsActivity.class);
     }
 
     private static OnlineInquiryService.Inquiry stored(int id) {

@@ -59,11 +59,7 @@ public class BusinessReleaseTest {
     public void editingAListingKeepsTheFractionOfItsPrice() {
         login(DEALER);
         IShopBillService bills = Client.getInstance(IShopBillService.class, ApiFactory.getInstance().getJaxRSDestination());
-        ShopBillVoUnionDetail listing = bills.detail(702);
-        listing.setPrice(38.5f);
-        BusinessReleaseActivity edit = Robolectric.buildActivity(BusinessReleaseActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BusinessReleaseActivity.class)
-                        .putExtra("release", true).putExtra("data", GsonUtil.toJson(listing))).setup().get();
+        BusinessReleaseActivity edit = editListingPricedAt38_5(bills);
         click(edit, R.id.send_btn);
         awaitToast("编辑成功");
         assertEquals(38.5f, bills.detail(702).getPrice(), 0.001f);
@@ -73,11 +69,7 @@ public class BusinessReleaseTest {
     public void pastingANewPriceOverTheSelectedOneReplacesIt() {
         login(DEALER);
         IShopBillService bills = Client.getInstance(IShopBillService.class, ApiFactory.getInstance().getJaxRSDestination());
-        ShopBillVoUnionDetail listing = bills.detail(702);
-        listing.setPrice(38.5f);
-        BusinessReleaseActivity edit = Robolectric.buildActivity(BusinessReleaseActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BusinessReleaseActivity.class)
-                        .putExtra("release", true).putExtra("data", GsonUtil.toJson(listing))).setup().get();
+        BusinessReleaseActivity edit = editListingPricedAt38_5(bills);
         EditText price = edit.findViewById(R.id.price_et);
         edit.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("price", "42.5"));
         price.selectAll();
@@ -94,5 +86,14 @@ public class BusinessReleaseTest {
         NavigationActivity nav = tab(R.id.tab_release);
         assertEquals(View.GONE, nav.findViewById(R.id.release_11).getVisibility());
         assertEquals(View.VISIBLE, nav.findViewById(R.id.release_2).getVisibility());
+    }
+
+    /** the dealer's listing 702, priced 38.5, opened for editing */
+    private static BusinessReleaseActivity editListingPricedAt38_5(IShopBillService bills) {
+        ShopBillVoUnionDetail listing = bills.detail(702);
+        listing.setPrice(38.5f);
+        return Robolectric.buildActivity(BusinessReleaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BusinessReleaseActivity.class)
+                        .putExtra("release", true).putExtra("data", GsonUtil.toJson(listing))).setup().get();
     }
 }
