@@ -56,9 +56,9 @@ public class PlatformAskAnswerPoBase {
         Integer platformAskId = this.getPlatformAskId();
         // Seed 1, multiplier 59 and 43 for null. With both fields null the result is
         // (1*59+43)*59+43 = 6061.
-        int i = 1 * 59 + (platformAskId == null ? 43 : platformAskId.hashCode());
+        int hash = 1 * 59 + (platformAskId == null ? 43 : platformAskId.hashCode());
         String content = this.getContent();
-        return i * 59 + (content == null ? 43 : content.hashCode());
+        return hash * 59 + (content == null ? 43 : content.hashCode());
     }
 
     public void setContent(final String content) {

@@ -80,17 +80,17 @@ public class PlatformAskPoBase {
     @Override
     public int hashCode() {
         String title = this.getTitle();
-        int i = 1 * 59 + (title == null ? 43 : title.hashCode());
+        int hash = 1 * 59 + (title == null ? 43 : title.hashCode());
         String content = this.getContent();
-        i = i * 59 + (content == null ? 43 : content.hashCode());
+        hash = hash * 59 + (content == null ? 43 : content.hashCode());
         String startDate = this.getStartDate();
-        i = i * 59 + (startDate == null ? 43 : startDate.hashCode());
+        hash = hash * 59 + (startDate == null ? 43 : startDate.hashCode());
         String endDate = this.getEndDate();
-        i = i * 59 + (endDate == null ? 43 : endDate.hashCode());
+        hash = hash * 59 + (endDate == null ? 43 : endDate.hashCode());
         List<AppFileVo> coverPathList = this.getCoverPathList();
         // int arithmetic wraps silently on overflow. With all four strings null and an empty list
         // (hash 1) the result is 1,244,954,340.
-        return i * 59 + (coverPathList == null ? 43 : coverPathList.hashCode());
+        return hash * 59 + (coverPathList == null ? 43 : coverPathList.hashCode());
     }
 
     public void setContent(final String content) {

@@ -51,9 +51,9 @@ public class PlatformAskPoUnionSeek {
     public int hashCode() {
         String title = this.getTitle();
         // With both fields null the result is (1*59+43)*59+43 = 6061.
-        int i = 1 * 59 + (title == null ? 43 : title.hashCode());
+        int hash = 1 * 59 + (title == null ? 43 : title.hashCode());
         String content = this.getContent();
-        return i * 59 + (content == null ? 43 : content.hashCode());
+        return hash * 59 + (content == null ? 43 : content.hashCode());
     }
 
     public void setContent(final String content) {
