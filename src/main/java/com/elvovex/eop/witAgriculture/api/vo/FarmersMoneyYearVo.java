@@ -14,8 +14,8 @@ public class FarmersMoneyYearVo {
     @Description(name = "金额（万元）")
     private double money;
 
-    public void setMoney(double month) {
-        this.money = month;
+    public void setMoney(double money) {
+        this.money = money;
     }
 
     public void setYear(int year) {
