@@ -183,64 +183,61 @@ public class ErrorCodes {
     public static final int SIM_NO_IS_BIND = 101211;
 
     /**
-     * From here on, 19000-range codes are written as 19000 + n instead of BASE_BOUND + n. Changing
-     * BASE_BOUND would move the codes above this point but not these, and the two could then
-     * collide. Numbers 49–51 (INS_NAME, INS_ID_NUMBER, INS_MOBILE) are declared further down, out
-     * of order.
+     * Numbers 49–51 (INS_NAME, INS_ID_NUMBER, INS_MOBILE) are declared further down, out of order.
      */
     @ErrorCode.Template("保险产品不存在")
-    public static final int INS_PRODUCT_NOT_EXIST = 19000 + 46;
+    public static final int INS_PRODUCT_NOT_EXIST = BASE_BOUND + 46;
 
     @ErrorCode.Template("保险产品为空")
-    public static final int INS_PRODUCT_IS_NULL = 19000 + 47;
+    public static final int INS_PRODUCT_IS_NULL = BASE_BOUND + 47;
 
     @ErrorCode.Template("车辆为空")
-    public static final int VEHICLE_IS_NULL = 19000 + 48;
+    public static final int VEHICLE_IS_NULL = BASE_BOUND + 48;
 
     @ErrorCode.Template("被保人姓名为空")
-    public static final int INSURED_NAME = 19000 + 52;
+    public static final int INSURED_NAME = BASE_BOUND + 52;
 
     @ErrorCode.Template("被保人身份证证件号码为空")
-    public static final int INSURED_ID_NUMBER = 19000 + 53;
+    public static final int INSURED_ID_NUMBER = BASE_BOUND + 53;
 
     @ErrorCode.Template("被保险机器所在省份为空")
-    public static final int INSURED_PROVINCE_CODE = 19000 + 54;
+    public static final int INSURED_PROVINCE_CODE = BASE_BOUND + 54;
 
     @ErrorCode.Template("机器规格为空")
-    public static final int INS_TYPE_SELECT = 19000 + 55;
+    public static final int INS_TYPE_SELECT = BASE_BOUND + 55;
 
     @ErrorCode.Template("投保天数为空")
-    public static final int INS_DAYS = 19000 + 56;
+    public static final int INS_DAYS = BASE_BOUND + 56;
 
     @ErrorCode.Template("保险计划为空")
-    public static final int INS_LIST = 19000 + 57;
+    public static final int INS_LIST = BASE_BOUND + 57;
 
     @ErrorCode.Template("保费为空")
-    public static final int INS_VALUE = 19000 + 58;
+    public static final int INS_VALUE = BASE_BOUND + 58;
 
     @ErrorCode.Template("已经下单，请勿重复下单")
-    public static final int ALREADY_ORDER = 19000 + 59;
+    public static final int ALREADY_ORDER = BASE_BOUND + 59;
 
     /**
      * The device type that failed the check is passed as {0}. For example, the argument "X"
      * produces "设备类型有误:X".
      */
     @ErrorCode.Template("设备类型有误:{0}")
-    public static final int TERMINAL_TYPE_ERROR = 19000 + 60;
+    public static final int TERMINAL_TYPE_ERROR = BASE_BOUND + 60;
 
     @ErrorCode.Template("传感器id有误")
-    public static final int SENSOR_ID_ERROR = 19000 + 61;
+    public static final int SENSOR_ID_ERROR = BASE_BOUND + 61;
 
     //农机E保
     //投保人联系电话为空
     @ErrorCode.Template("投保人联系电话为空")
-    public static final int INS_MOBILE = 19000 + 51;
+    public static final int INS_MOBILE = BASE_BOUND + 51;
     //投保人姓名为空
     @ErrorCode.Template("投保人姓名为空")
-    public static final int INS_NAME = 19000 + 49;
+    public static final int INS_NAME = BASE_BOUND + 49;
     //投保人身份证号码为空
     @ErrorCode.Template("投保人身份证号码为空")
-    public static final int INS_ID_NUMBER = 19000 + 50;
+    public static final int INS_ID_NUMBER = BASE_BOUND + 50;
 
     //测试多边形格式是否正确
     @ErrorCode.Template("{0}，WTK多边形格式不正确")
