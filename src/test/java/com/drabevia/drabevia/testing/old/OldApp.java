@@ -2,7 +2,6 @@ package com.drabevia.drabevia.testing.old;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -44,7 +43,7 @@ public final class OldApp {
 
     /** The permissions LoginFirstActivity asks for at the start, as the user grants them. */
     public static void grantStartPermissions() {
-        Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -187,7 +186,7 @@ public final class OldApp {
 
     /** The popup window shown last, or null. */
     public static android.widget.PopupWindow latestPopup() {
-        return Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** A section of the server's data (see V1Store.rows). */
