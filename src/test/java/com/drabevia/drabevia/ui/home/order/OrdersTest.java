@@ -190,8 +190,7 @@ public class OrdersTest {
         await("the free vehicle slot", () -> slots.getAdapter() != null && slots.getAdapter().getCount() == 1);
         pickRow(slots, 0);
         OldApp.latestPopup().getContentView().findViewById(R.id.select_report_album).performClick();
-        InvitationOtherActivity nearby = TestApp.opened(detail, InvitationOtherActivity.class);
-        return nearby;
+        return TestApp.opened(detail, InvitationOtherActivity.class);
     }
 
     @Test
