@@ -175,7 +175,7 @@ public class MainApplication extends Application {
         // 同意之后再初始化
         if (SpUtil.getBoolean("agree", false) && !UMConfigure.getInitStatus()) {
             UMConfigure.submitPolicyGrantResult(getContext(), true);
-            UMConfigure.init(getContext(), "YOUR_UMENG_APPKEY", "oppo", 1, "");
+            UMConfigure.init(getContext(), "YOUR_UMENG_APPKEY", "oppo", UMConfigure.DEVICE_TYPE_PHONE, "");
             // 选用AUTO页面采集模式
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         }
