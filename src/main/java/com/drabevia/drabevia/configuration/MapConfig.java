@@ -49,8 +49,7 @@ public class MapConfig {
      */
     public static final int TILE_ZOOM_VISIBLE           = 14;                           //大于这个级别才能显示卫星地图
     /**
-     * One shared set of options and one provider for every map. Tile z-index 1.0 matches
-     * MAP_TILE_Z_INDEX.
+     * One shared set of options and one provider for every map.
      */
     public static final TileOverlayOptions TILE_OVERLAY_OPTIONS = new TileOverlayOptions()
             .diskCacheEnabled(true)
@@ -58,7 +57,7 @@ public class MapConfig {
             .diskCacheSize(DISK_CACHE_SIZE)
             .memoryCacheEnabled(true)
             .memCacheSize(MEMORY_CACHE_SIZE)
-            .zIndex(1.0f)
+            .zIndex(MapConfig.MAP_TILE_Z_INDEX)
             .tileProvider(new UrlTileProvider(TILE_IMAGE_DIMENSION, TILE_IMAGE_DIMENSION) {
         @Override
         public synchronized java.net.URL getTileUrl(int x, int y, int zoom) {
