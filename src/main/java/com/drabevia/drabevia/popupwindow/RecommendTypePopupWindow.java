@@ -20,7 +20,7 @@ import com.drabevia.drabevia.R;
 public class RecommendTypePopupWindow extends PopupWindow {
 
     private OnItemClickListener onItemClickListener;
-    private View BirthDayView;
+    private View popupView;
     private Context mcontext;
     private TextView recommend_order_type1,recommend_order_type2,recommend_order_type3,
             recommend_order_type4,recommend_order_type5,recommend_order_type6;
@@ -34,14 +34,14 @@ public class RecommendTypePopupWindow extends PopupWindow {
 
         super(mcontext);
         this.mcontext = mcontext;
-        BirthDayView =((LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.recommend_type_layout,null);
-        recommend_order_type1=(TextView)BirthDayView.findViewById(R.id.recommend_order_type1);
-        recommend_order_type2=(TextView)BirthDayView.findViewById(R.id.recommend_order_type2);
-        recommend_order_type3=(TextView)BirthDayView.findViewById(R.id.recommend_order_type3);
-        recommend_order_type4=(TextView)BirthDayView.findViewById(R.id.recommend_order_type4);
-        recommend_order_type5=(TextView)BirthDayView.findViewById(R.id.recommend_order_type5);
-        recommend_order_type6=(TextView)BirthDayView.findViewById(R.id.recommend_order_type6);
-        bg_layout=(LinearLayout)BirthDayView.findViewById(R.id.bg_layout);
+        popupView =((LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.recommend_type_layout,null);
+        recommend_order_type1=(TextView)popupView.findViewById(R.id.recommend_order_type1);
+        recommend_order_type2=(TextView)popupView.findViewById(R.id.recommend_order_type2);
+        recommend_order_type3=(TextView)popupView.findViewById(R.id.recommend_order_type3);
+        recommend_order_type4=(TextView)popupView.findViewById(R.id.recommend_order_type4);
+        recommend_order_type5=(TextView)popupView.findViewById(R.id.recommend_order_type5);
+        recommend_order_type6=(TextView)popupView.findViewById(R.id.recommend_order_type6);
+        bg_layout=(LinearLayout)popupView.findViewById(R.id.bg_layout);
 
 
         // Tapping the background row closes the window and reports nothing.
@@ -110,7 +110,7 @@ public class RecommendTypePopupWindow extends PopupWindow {
 
         // The content view is set first, then width and height. Width fills the screen and height
         // follows the inflated layout.
-        this.setContentView(BirthDayView);
+        this.setContentView(popupView);
         //设置弹出窗体的宽
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         //设置弹出窗体的高
@@ -123,15 +123,15 @@ public class RecommendTypePopupWindow extends PopupWindow {
         //设置此Drawable到窗体
         this.setBackgroundDrawable(cd);
 
-        //BirthDayView添加OnTouchListener监听判断获取触屏位置如果在选择框外面则销毁弹出框
-        BirthDayView.setOnTouchListener(new View.OnTouchListener() {
+        //popupView添加OnTouchListener监听判断获取触屏位置如果在选择框外面则销毁弹出框
+        popupView.setOnTouchListener(new View.OnTouchListener() {
 
             // This listener only sees touches that no child consumed, so taps on the options or on
             // bg_layout never get here. bg_layout's top is read on every event, so it follows
             // layout changes.
             public boolean onTouch(View v, MotionEvent event) {
                 //获取背景布局顶部位置
-                int height = BirthDayView.findViewById(R.id.bg_layout).getTop();
+                int height = popupView.findViewById(R.id.bg_layout).getTop();
                 //y坐标
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {

@@ -25,7 +25,7 @@ import java.util.List;
 public class SelectAreaPopupWindow extends PopupWindow {
 
     private OnItemClickListener onItemClickListener;
-    private View BirthDayView;
+    private View popupView;
     private Context mcontext;
     private LinearLayout bg_layout;
     private List<AreaBean.AreaEntity> list  = new ArrayList<>();
@@ -41,9 +41,9 @@ public class SelectAreaPopupWindow extends PopupWindow {
         super(mcontext);
         this.mcontext = mcontext;
         this.list = list;
-        BirthDayView =((LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.select_area_layout,null);
-        bg_layout=(LinearLayout)BirthDayView.findViewById(R.id.bg_layout);
-        area_listview=(ConstraintHeightListView)BirthDayView.findViewById(R.id.area_listview);
+        popupView =((LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.select_area_layout,null);
+        bg_layout=(LinearLayout)popupView.findViewById(R.id.bg_layout);
+        area_listview=(ConstraintHeightListView)popupView.findViewById(R.id.area_listview);
         selectAreaAdapter = new SelectAreaAdapter(mcontext,list);
         area_listview.setAdapter(selectAreaAdapter);
 
@@ -67,7 +67,7 @@ public class SelectAreaPopupWindow extends PopupWindow {
             }
         });
 
-        this.setContentView(BirthDayView);
+        this.setContentView(popupView);
         //设置弹出窗体的宽
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         //设置弹出窗体的高
@@ -80,14 +80,14 @@ public class SelectAreaPopupWindow extends PopupWindow {
         //设置此Drawable到窗体
         this.setBackgroundDrawable(cd);
 
-        //BirthDayView添加OnTouchListener监听判断获取触屏位置如果在选择框外面则销毁弹出框
-        BirthDayView.setOnTouchListener(new View.OnTouchListener() {
+        //popupView添加OnTouchListener监听判断获取触屏位置如果在选择框外面则销毁弹出框
+        popupView.setOnTouchListener(new View.OnTouchListener() {
 
             // Only touches above bg_layout's top that no child consumed close the window. Touches
             // on the list rows go to the list instead.
             public boolean onTouch(View v, MotionEvent event) {
                 //获取背景布局顶部位置
-                int height = BirthDayView.findViewById(R.id.bg_layout).getTop();
+                int height = popupView.findViewById(R.id.bg_layout).getTop();
                 //y坐标
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {

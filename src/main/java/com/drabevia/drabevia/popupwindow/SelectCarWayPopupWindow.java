@@ -19,7 +19,7 @@ import com.drabevia.drabevia.R;
 public class SelectCarWayPopupWindow extends PopupWindow {
 
     private OnItemClickListener onItemClickListener;
-    private View BirthDayView;
+    private View popupView;
     private Context mcontext;
     private TextView select_report_camera, select_report_album,select_report_cannel;
 
@@ -27,11 +27,11 @@ public class SelectCarWayPopupWindow extends PopupWindow {
 
         super(mcontext);
         this.mcontext = mcontext;
-        BirthDayView =((LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.select_picture_dialog,null);
+        popupView =((LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.select_picture_dialog,null);
 
-        select_report_camera=(TextView)BirthDayView.findViewById(R.id.select_report_camera);
-        select_report_album=(TextView)BirthDayView.findViewById(R.id.select_report_album);
-        select_report_cannel=(TextView)BirthDayView.findViewById(R.id.select_report_cannel);
+        select_report_camera=(TextView)popupView.findViewById(R.id.select_report_camera);
+        select_report_album=(TextView)popupView.findViewById(R.id.select_report_album);
+        select_report_cannel=(TextView)popupView.findViewById(R.id.select_report_cannel);
         // The layout's labels are overwritten here while the view ids keep their camera and album
         // names. onFirstClick follows the first relabelled row and onSecondClick the second.
         select_report_camera.setText("我的农机");
@@ -65,7 +65,7 @@ public class SelectCarWayPopupWindow extends PopupWindow {
             }
         });
 
-        this.setContentView(BirthDayView);
+        this.setContentView(popupView);
         //设置弹出窗体的宽
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         //设置弹出窗体的高
@@ -82,14 +82,14 @@ public class SelectCarWayPopupWindow extends PopupWindow {
         //设置此Drawable到窗体
         this.setBackgroundDrawable(cd);
 
-        //BirthDayView添加OnTouchListener监听判断获取触屏位置如果在选择框外面则销毁弹出框
-        BirthDayView.setOnTouchListener(new View.OnTouchListener() {
+        //popupView添加OnTouchListener监听判断获取触屏位置如果在选择框外面则销毁弹出框
+        popupView.setOnTouchListener(new View.OnTouchListener() {
 
             // The boundary here is the top of select_picture_popup, not bg_layout. A touch above
             // the sheet closes it.
             public boolean onTouch(View v, MotionEvent event) {
                 //获取弹出布局顶部位置
-                int height = BirthDayView.findViewById(R.id.select_picture_popup).getTop();
+                int height = popupView.findViewById(R.id.select_picture_popup).getTop();
                 //y坐标
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {

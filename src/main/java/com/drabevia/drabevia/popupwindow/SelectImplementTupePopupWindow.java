@@ -19,7 +19,7 @@ import com.drabevia.drabevia.R;
 public class SelectImplementTupePopupWindow extends PopupWindow {
 
     private OnItemClickListener onItemClickListener;
-    private View BirthDayView;
+    private View popupView;
     private Context mcontext;
     private TextView implement_type1,implement_type2,implement_type3,implement_type4,implement_type5;
     private LinearLayout bg_layout;
@@ -32,13 +32,13 @@ public class SelectImplementTupePopupWindow extends PopupWindow {
 
         super(mcontext);
         this.mcontext = mcontext;
-        BirthDayView =((LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.implement_type_layout,null);
-        implement_type1=(TextView)BirthDayView.findViewById(R.id.implement_type1);
-        implement_type2=(TextView)BirthDayView.findViewById(R.id.implement_type2);
-        implement_type3=(TextView)BirthDayView.findViewById(R.id.implement_type3);
-        implement_type4=(TextView)BirthDayView.findViewById(R.id.implement_type4);
-        implement_type5=(TextView)BirthDayView.findViewById(R.id.implement_type5);
-        bg_layout=(LinearLayout)BirthDayView.findViewById(R.id.bg_layout);
+        popupView =((LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.implement_type_layout,null);
+        implement_type1=(TextView)popupView.findViewById(R.id.implement_type1);
+        implement_type2=(TextView)popupView.findViewById(R.id.implement_type2);
+        implement_type3=(TextView)popupView.findViewById(R.id.implement_type3);
+        implement_type4=(TextView)popupView.findViewById(R.id.implement_type4);
+        implement_type5=(TextView)popupView.findViewById(R.id.implement_type5);
+        bg_layout=(LinearLayout)popupView.findViewById(R.id.bg_layout);
 
 
         // A tap on the background closes the window without reporting a type.
@@ -98,7 +98,7 @@ public class SelectImplementTupePopupWindow extends PopupWindow {
 
         // Width fills the screen and height follows the layout. The window is focusable, so it
         // takes key input, including Back, away from the activity.
-        this.setContentView(BirthDayView);
+        this.setContentView(popupView);
         //设置弹出窗体的宽
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         //设置弹出窗体的高
@@ -111,13 +111,13 @@ public class SelectImplementTupePopupWindow extends PopupWindow {
         //设置此Drawable到窗体
         this.setBackgroundDrawable(cd);
 
-        //BirthDayView添加OnTouchListener监听判断获取触屏位置如果在选择框外面则销毁弹出框
-        BirthDayView.setOnTouchListener(new View.OnTouchListener() {
+        //popupView添加OnTouchListener监听判断获取触屏位置如果在选择框外面则销毁弹出框
+        popupView.setOnTouchListener(new View.OnTouchListener() {
 
             // Only touches above bg_layout's top that no child consumed close the window.
             public boolean onTouch(View v, MotionEvent event) {
                 //获取背景布局顶部位置
-                int height = BirthDayView.findViewById(R.id.bg_layout).getTop();
+                int height = popupView.findViewById(R.id.bg_layout).getTop();
                 //y坐标
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {

@@ -19,7 +19,7 @@ import com.drabevia.drabevia.R;
 public class SelectLevelPopupWindow extends PopupWindow {
 
     private OnItemClickListener onItemClickListener;
-    private View BirthDayView;
+    private View popupView;
     private Context mcontext;
     private TextView company_country,company_provice,company_city,
             company_area,company_general;
@@ -33,13 +33,13 @@ public class SelectLevelPopupWindow extends PopupWindow {
 
         super(mcontext);
         this.mcontext = mcontext;
-        BirthDayView =((LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.company_type_layout,null);
-        company_country=(TextView)BirthDayView.findViewById(R.id.company_country);
-        company_provice=(TextView)BirthDayView.findViewById(R.id.company_provice);
-        company_city=(TextView)BirthDayView.findViewById(R.id.company_city);
-        company_area=(TextView)BirthDayView.findViewById(R.id.company_area);
-        company_general=(TextView)BirthDayView.findViewById(R.id.company_general);
-        bg_layout=(LinearLayout)BirthDayView.findViewById(R.id.bg_layout);
+        popupView =((LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.company_type_layout,null);
+        company_country=(TextView)popupView.findViewById(R.id.company_country);
+        company_provice=(TextView)popupView.findViewById(R.id.company_provice);
+        company_city=(TextView)popupView.findViewById(R.id.company_city);
+        company_area=(TextView)popupView.findViewById(R.id.company_area);
+        company_general=(TextView)popupView.findViewById(R.id.company_general);
+        bg_layout=(LinearLayout)popupView.findViewById(R.id.bg_layout);
 
 
         // A tap on the background closes the window without reporting a level.
@@ -101,7 +101,7 @@ public class SelectLevelPopupWindow extends PopupWindow {
 
         // Width fills the screen and height follows the inflated layout. The window is focusable,
         // so Back goes to it rather than to the activity.
-        this.setContentView(BirthDayView);
+        this.setContentView(popupView);
         //设置弹出窗体的宽
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         //设置弹出窗体的高
@@ -114,14 +114,14 @@ public class SelectLevelPopupWindow extends PopupWindow {
         //设置此Drawable到窗体
         this.setBackgroundDrawable(cd);
 
-        //BirthDayView添加OnTouchListener监听判断获取触屏位置如果在选择框外面则销毁弹出框
-        BirthDayView.setOnTouchListener(new View.OnTouchListener() {
+        //popupView添加OnTouchListener监听判断获取触屏位置如果在选择框外面则销毁弹出框
+        popupView.setOnTouchListener(new View.OnTouchListener() {
 
             // Only touches that reach the root unconsumed get here. Those strictly above
             // bg_layout's top close the window.
             public boolean onTouch(View v, MotionEvent event) {
                 //获取背景布局顶部位置
-                int height = BirthDayView.findViewById(R.id.bg_layout).getTop();
+                int height = popupView.findViewById(R.id.bg_layout).getTop();
                 //y坐标
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {

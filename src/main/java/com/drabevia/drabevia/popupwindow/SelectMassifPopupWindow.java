@@ -26,7 +26,7 @@ import java.util.List;
 public class SelectMassifPopupWindow extends PopupWindow {
 
     private OnItemClickListener onItemClickListener;
-    private View BirthDayView;
+    private View popupView;
     private Context mcontext;
     private LinearLayout bg_layout;
     private ConstraintHeightListView massif_listview;
@@ -41,10 +41,10 @@ public class SelectMassifPopupWindow extends PopupWindow {
 
         super(mcontext);
         this.mcontext = mcontext;
-        BirthDayView =((LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.select_massif_layout,null);
-        sure_button = (TextView)BirthDayView.findViewById(R.id.sure_button);
-        bg_layout=(LinearLayout)BirthDayView.findViewById(R.id.bg_layout);
-        massif_listview=(ConstraintHeightListView)BirthDayView.findViewById(R.id.massif_listview);
+        popupView =((LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.select_massif_layout,null);
+        sure_button = (TextView)popupView.findViewById(R.id.sure_button);
+        bg_layout=(LinearLayout)popupView.findViewById(R.id.bg_layout);
+        massif_listview=(ConstraintHeightListView)popupView.findViewById(R.id.massif_listview);
         selectMassifAdapter = new SelectMassifAdapter(mcontext,massiflist);
         massif_listview.setAdapter(selectMassifAdapter);
 
@@ -83,7 +83,7 @@ public class SelectMassifPopupWindow extends PopupWindow {
             }
         });
 
-        this.setContentView(BirthDayView);
+        this.setContentView(popupView);
         //设置弹出窗体的宽
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         //设置弹出窗体的高
@@ -96,14 +96,14 @@ public class SelectMassifPopupWindow extends PopupWindow {
         //设置此Drawable到窗体
         this.setBackgroundDrawable(cd);
 
-        //BirthDayView添加OnTouchListener监听判断获取触屏位置如果在选择框外面则销毁弹出框
-        BirthDayView.setOnTouchListener(new View.OnTouchListener() {
+        //popupView添加OnTouchListener监听判断获取触屏位置如果在选择框外面则销毁弹出框
+        popupView.setOnTouchListener(new View.OnTouchListener() {
 
             // Only touches above bg_layout's top that no child consumed close the window. Row taps
             // and the confirm button are handled by their own views.
             public boolean onTouch(View v, MotionEvent event) {
                 //获取背景布局顶部位置
-                int height = BirthDayView.findViewById(R.id.bg_layout).getTop();
+                int height = popupView.findViewById(R.id.bg_layout).getTop();
                 //y坐标
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
