@@ -156,7 +156,7 @@ public class RecommendTypePopupWindow extends PopupWindow {
 
     //  定义一个回调接口
     public interface OnItemClickListener {
-        void onOkClick(String day);
+        void onOkClick(String label);
     }
     //  定义方法传入监听器
     public RecommendTypePopupWindow setOnItemClickListener(OnItemClickListener onItemClickListener){
