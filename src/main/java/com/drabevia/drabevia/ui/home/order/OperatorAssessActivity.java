@@ -484,7 +484,7 @@ public class OperatorAssessActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(OperatorAssessActivity.this, PhotoSelectorActivity.class);
-                        intent.addFlags(65536);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         // Remaining slots: the size includes the add slot, so 2 photos plus the
                         // slot gives 9 - 2 = 7.
                         intent.putExtra("limit", 9 - (img_uri.size() - 1));
