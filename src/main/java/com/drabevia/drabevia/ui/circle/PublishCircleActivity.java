@@ -345,7 +345,7 @@ public class PublishCircleActivity extends BaseActivity {
             // The null entry is the add tile.
             if (img_uri.get(position) == null) {
                 delete_IV.setVisibility(View.GONE);
-                ImageLoader.getInstance().displayImage("drawable://2131623938", add_IB);
+                ImageLoader.getInstance().displayImage("drawable://" + R.mipmap.add_photo_image, add_IB);
                 add_IB.setOnClickListener(new View.OnClickListener() {
 
                     @Override

@@ -479,7 +479,7 @@ public class OperatorAssessActivity extends BaseActivity {
             }
             if (img_uri.get(position) == null) {
                 viewHolder.delete_IV.setVisibility(View.GONE);
-                ImageLoader.getInstance().displayImage("drawable://2131624095", viewHolder.add_IB);
+                ImageLoader.getInstance().displayImage("drawable://" + R.mipmap.new_add_icon, viewHolder.add_IB);
                 viewHolder.add_IB.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
