@@ -247,7 +247,7 @@ public class MachineManagerActivity extends BaseActivity implements NewMachineMa
 
     @OnClick({R.id.button_add, R.id.button_back, R.id.machine_car1, R.id.machine_car2, R.id.machine_car3,
             R.id.machine_all, R.id.machine_type1, R.id.machine_type2, R.id.machine_type3,
-            R.id.machine_type4, R.id.machine_type5, R.id.search_button, R.id.select_button, 2131296681})
+            R.id.machine_type4, R.id.machine_type5, R.id.search_button, R.id.select_button, R.id.gotolook})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.select_button:
