@@ -344,8 +344,7 @@ public class InvitationOtherActivity extends BaseActivity {
         //添加测量尺寸
         inflate.layout(0, 0, inflate.getMeasuredWidth(), inflate.getMeasuredHeight());
         inflate.buildDrawingCache();
-        Bitmap bitmap = inflate.getDrawingCache();
-        return bitmap;
+        return inflate.getDrawingCache();
 
     }
 
