@@ -178,27 +178,27 @@ public class LoginFirstActivity extends BaseActivity {
             public void Success(NewLoginBean newLoginBean) {
 
 
-                SPUtil.getInstance().putData("token", ((NewLoginBean.NewLoginEntity) newLoginBean.data).token);
+                SPUtil.getInstance().putData("token", newLoginBean.data.token);
 
-                SPUtil.getInstance().putData("xzjb", ((NewLoginBean.NewLoginEntity) newLoginBean.data).xzjb);
+                SPUtil.getInstance().putData("xzjb", newLoginBean.data.xzjb);
 
-                SPUtil.getInstance().putData("name", ((NewLoginBean.NewLoginEntity) newLoginBean.data).loginname);
+                SPUtil.getInstance().putData("name", newLoginBean.data.loginname);
 
-                SPUtil.getInstance().putData("head_pic", ((NewLoginBean.NewLoginEntity) newLoginBean.data).head_pic);
+                SPUtil.getInstance().putData("head_pic", newLoginBean.data.head_pic);
 
-                SPUtil.getInstance().putData("isAuthen", ((NewLoginBean.NewLoginEntity) newLoginBean.data).isAuthen);
+                SPUtil.getInstance().putData("isAuthen", newLoginBean.data.isAuthen);
 
-                SPUtil.getInstance().putData("refuseAuthen", ((NewLoginBean.NewLoginEntity) newLoginBean.data).refuseAuthen);
+                SPUtil.getInstance().putData("refuseAuthen", newLoginBean.data.refuseAuthen);
 
-                SPUtil.getInstance().putData("invitation", ((NewLoginBean.NewLoginEntity) newLoginBean.data).invitnum + "");
+                SPUtil.getInstance().putData("invitation", newLoginBean.data.invitnum + "");
 
-                SPUtil.getInstance().putData("nickname", ((NewLoginBean.NewLoginEntity) newLoginBean.data).nickname);
+                SPUtil.getInstance().putData("nickname", newLoginBean.data.nickname);
 
-                SPUtil.getInstance().putData("userid", ((NewLoginBean.NewLoginEntity) newLoginBean.data).userid);
+                SPUtil.getInstance().putData("userid", newLoginBean.data.userid);
 
-                SPUtil.getInstance().putData("isequment", ((NewLoginBean.NewLoginEntity) newLoginBean.data).isequment);
+                SPUtil.getInstance().putData("isequment", newLoginBean.data.isequment);
 
-                mPushAgent.addAlias(((NewLoginBean.NewLoginEntity) newLoginBean.data).userid, "zhuangjiahan", new UTrack.ICallBack() {
+                mPushAgent.addAlias(newLoginBean.data.userid, "zhuangjiahan", new UTrack.ICallBack() {
                     @Override
                     public void onMessage(boolean b, String s) {
 
