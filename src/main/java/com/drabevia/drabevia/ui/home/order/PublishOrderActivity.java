@@ -285,7 +285,7 @@ public class PublishOrderActivity extends BaseActivity {
             public void Success(OrderWorkTypeBean bean) {
                 // A null or empty list is reported as a failure, so the popup never opens with no
                 // choices.
-                typelist = (List<OrderWorkTypeBean.ORderWorkTypeEntity>) bean.data;
+                typelist = bean.data;
                 if (typelist != null && typelist.size() > 0) {
                     mHandler.sendEmptyMessage(1);
                 } else {
@@ -325,7 +325,7 @@ public class PublishOrderActivity extends BaseActivity {
         xutilsUtils.Post(this, params, MyMassifBean.class, new XutilsUtils.HttpListener<MyMassifBean>() {
             @Override
             public void Success(MyMassifBean bean) {
-                allmassifList = ((MyMassifBean.MyMassifEntity) bean.data).data;
+                allmassifList = bean.data.data;
                 if (allmassifList != null && allmassifList.size() > 0) {
                     mHandler.sendEmptyMessage(3);
                 } else {
@@ -373,7 +373,7 @@ public class PublishOrderActivity extends BaseActivity {
             @Override
             public void Success(PublishOrderBean bean) {
                 // The order id is kept for the invitation screen opened from the success dialog.
-                orderid = ((PublishOrderBean.PublishOrderEntity) bean.data).oid;
+                orderid = bean.data.oid;
                 mHandler.sendEmptyMessage(5);
             }
 
