@@ -202,7 +202,7 @@ public class TrackShowActivity extends BaseActivity {
             public void Success(TrackQueyBean bean) {
                 if (bean != null) {
                     if (bean.data != null) {
-                        listData = (List<TrackQueyBean.TrackOneEntity>) bean.data;
+                        listData = bean.data;
                         if (listData != null && listData.size() > 0) {
                             for (TrackQueyBean.TrackOneEntity trackOneEntity : listData) {
                                 // Points with an empty, zero or negative latitude or longitude are
