@@ -159,7 +159,7 @@ public class RegisterActivity extends BaseActivity {
                     ToastUtlis.show(this, "请同意公司条款");
                     return;
                 }
-                if (isEmtity(phone, code, password)) {//条件判断
+                if (isFormComplete(phone, code, password)) {//条件判断
                     Register(phone, code, password);//注册
                 }
                 break;
@@ -180,7 +180,7 @@ public class RegisterActivity extends BaseActivity {
     }
 
     //注册时判断是否输入和输入正确
-    private boolean isEmtity(String phone, String code, String password) {
+    private boolean isFormComplete(String phone, String code, String password) {
         if (StringUtils.isEmpty(phone)) {
             ToastUtlis.show(this, "请输入手机号!");
             return false;

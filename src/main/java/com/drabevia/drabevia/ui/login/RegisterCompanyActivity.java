@@ -227,7 +227,7 @@ public class RegisterCompanyActivity extends SelectDialogActivity {
                     ToastUtlis.show(RegisterCompanyActivity.this, "请同意公司条款!");
                     return;
                 }
-                if (isEmtity()) {
+                if (isFormComplete()) {
                     RegisterCompany("");
                 }
 
@@ -457,7 +457,7 @@ public class RegisterCompanyActivity extends SelectDialogActivity {
         }
     };
 
-    private boolean isEmtity() {
+    private boolean isFormComplete() {
         if (StringUtils.isEmpty(phoneNumber)) {
             ToastUtlis.show(RegisterCompanyActivity.this, "请输入手机号!");
             return false;

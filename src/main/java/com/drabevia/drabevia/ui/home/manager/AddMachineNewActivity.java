@@ -207,12 +207,12 @@ public class AddMachineNewActivity extends SelectDialogActivity {
                         0, 0);
                 break;
             case R.id.add_machine_button:
-                // The inputs are copied into fields first, because isEmtity and AddMachine read
+                // The inputs are copied into fields first, because isFormComplete and AddMachine read
                 // the fields rather than the views.
                 driverUser=machineUsername.getText().toString();
                 driverPhone=machineUserphone.getText().toString();
                 plateNo=machinePlateno.getText().toString();
-                if (isEmtity()) {
+                if (isFormComplete()) {
                     addMachineButton.setEnabled(false);
                     // Category "1" uploads the driver image first, and PostImageSuccess then
                     // chains on to the group photo. Category "2" uploads only the group photo and
@@ -357,12 +357,11 @@ public class AddMachineNewActivity extends SelectDialogActivity {
     }
 
     /**
-     * Returns true when every required input is present. This is the opposite of what the name
-     * suggests. Checks run in order, and only the first missing item is toasted. The group photo
-     * is required for both categories, while power type and the driving-licence photo are required
-     * only for "1".
+     * Returns true when every required input is present. Checks run in order, and only the first
+     * missing item is toasted. The group photo is required for both categories, while power type
+     * and the driving-licence photo are required only for "1".
      */
-    private boolean isEmtity() {
+    private boolean isFormComplete() {
         if (StringUtils.isEmpty(driverUser)) {
             ToastUtlis.show(this, "请输入车主姓名!");
             return false;

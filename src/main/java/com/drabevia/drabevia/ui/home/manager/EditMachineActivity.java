@@ -139,7 +139,7 @@ public class EditMachineActivity extends SelectDialogActivity {
                 driverUser = editMachineUsername.getText().toString();
                 driverPhone = editMachineUserphone.getText().toString();
                 plateNo = editMachinePlateno.getText().toString();
-                if (isEmtity()) {
+                if (isFormComplete()) {
                     //说明已经填好了
 
                     //先判断是机车还是机具
@@ -172,7 +172,7 @@ public class EditMachineActivity extends SelectDialogActivity {
                 //选择机具类型
                 editMachineTypePower.setImageResource(R.mipmap.meigouxuan);
                 editMachineTypeImplement.setImageResource(R.mipmap.gouxuan);
-                // Hiding these layouts does not clear machinetype or driverStr. isEmtity simply
+                // Hiding these layouts does not clear machinetype or driverStr. isFormComplete simply
                 // stops checking them once typeStr is "2".
                 typeStr = "2";
                 editMachinePowerTypeLayout.setVisibility(View.GONE);
@@ -312,10 +312,10 @@ public class EditMachineActivity extends SelectDialogActivity {
     }
 
     /**
-     * Returns true when the form is complete, despite the name. The checks run in this order, and
+     * Returns true when the form is complete. The checks run in this order, and
      * the first gap decides which toast shows.
      */
-    private boolean isEmtity() {
+    private boolean isFormComplete() {
         if (StringUtils.isEmpty(driverUser)) {
             ToastUtlis.show(EditMachineActivity.this, "请输入车主姓名!");
             return false;
