@@ -133,7 +133,7 @@ public class BusinessDistributorDetailsActivity extends BaseActivity<BusinessDis
                     PreviewImageActivity.start(mContext, mImages, position, true);
                 });
             }
-        }, true).setOrientation(0).setUserInputEnabled(true)
+        }, true).setOrientation(Banner.HORIZONTAL).setUserInputEnabled(true)
                 .isAutoLoop(true).setLoopTime(3000L).setScrollTime(500)
                 .addBannerLifecycleObserver(this).setIndicator(new RectangleIndicator(mContext))
                 .setIndicatorNormalWidth((int) BannerUtils.dp2px(4))

@@ -337,7 +337,7 @@ public class FarmerCarActivity extends BaseActivity<FarmerCarPresenter> implemen
                             .start(mContext, mImages, position, true));
                 }
             }, true)
-                    .setOrientation(0)
+                    .setOrientation(Banner.HORIZONTAL)
                     .setUserInputEnabled(true)
                     .isAutoLoop(true)
                     .setLoopTime(3000)

@@ -231,7 +231,7 @@ public class FarmerDriverActivity extends BaseActivity<FarmerDriverPresenter> im
                 }
             }, true)
                     // 0: horizontal
-                    .setOrientation(0)
+                    .setOrientation(Banner.HORIZONTAL)
                     .setUserInputEnabled(true)
                     .isAutoLoop(true)
                     .setLoopTime(3000)

@@ -248,7 +248,7 @@ public class FarmerOtherActivity extends BaseActivity<FarmerOtherPresenter> impl
                     holder.imageView.setOnClickListener(v -> PreviewImageActivity.start(mContext, mImages, position, true));
                 }
             }, true)
-                    .setOrientation(0)
+                    .setOrientation(Banner.HORIZONTAL)
                     .setUserInputEnabled(true)
                     .isAutoLoop(true)
                     .setLoopTime(3000)

@@ -293,7 +293,7 @@ public class FarmerWorkActivity extends BaseActivity<FarmerWorkPresenter> implem
                             FarmerWorkActivity.this.mImages, position, true));
                 }
             }, true)
-                    .setOrientation(0)
+                    .setOrientation(Banner.HORIZONTAL)
                     .setUserInputEnabled(true)
                     .isAutoLoop(true)
                     .setLoopTime(3000)
