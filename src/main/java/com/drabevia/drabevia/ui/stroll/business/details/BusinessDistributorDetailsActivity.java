@@ -10,6 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.util.BannerUtils;
@@ -141,7 +142,7 @@ public class BusinessDistributorDetailsActivity extends BaseActivity<BusinessDis
                 .setIndicatorHeight((int) BannerUtils.dp2px(4))
                 .setIndicatorSelectedColorRes(R.color.white)
                 .setIndicatorNormalColorRes(R.color.background)
-                .setIndicatorGravity(1) // center
+                .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 .start();
         // 头像
         Glide.with(mContext).load(data.getHeadPic()).apply(RequestOptions.bitmapTransform(new CircleCrop()))

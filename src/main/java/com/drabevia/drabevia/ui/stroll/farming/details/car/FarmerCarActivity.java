@@ -23,6 +23,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.util.BannerUtils;
@@ -349,7 +350,7 @@ public class FarmerCarActivity extends BaseActivity<FarmerCarPresenter> implemen
                     .setIndicatorHeight((int) BannerUtils.dp2px(4F))
                     .setIndicatorSelectedColorRes(R.color.white)
                     .setIndicatorNormalColorRes(R.color.background)
-                    .setIndicatorGravity(1)
+                    .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                     .start();
         }
         mTitleTv.setText(data.getTitle());

@@ -15,6 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.util.BannerUtils;
@@ -244,7 +245,7 @@ public class FarmerDriverActivity extends BaseActivity<FarmerDriverPresenter> im
                     .setIndicatorSelectedColorRes(R.color.white)
                     .setIndicatorNormalColorRes(R.color.background)
                     // 1: centered
-                    .setIndicatorGravity(1)
+                    .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                     .start();
         }
         mTitleTv.setText(data.getTitle());
