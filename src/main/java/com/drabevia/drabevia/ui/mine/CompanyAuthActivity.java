@@ -347,7 +347,7 @@ public class CompanyAuthActivity extends SelectDialogActivity {
             String imagepath = "";
             // The path is resolved from the returned data, using a separate routine below API 19
             // (4.4).
-            if (Build.VERSION.SDK_INT >= 19) {//4.4及以上系统使用这个方法处理图片
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//4.4及以上系统使用这个方法处理图片
                 imagepath = GetPathAboveOrBelaw19.getInstance().handlerImageonKitkat(this, data);
             } else {//4.4以下系统使用这个方法处理图片
                 imagepath = GetPathAboveOrBelaw19.getInstance().handlerImageBeforeKitKat(this, data);

@@ -278,7 +278,7 @@ public class DriverAuthActivity extends SelectDialogActivity {
             String justUrl = "";
             // On API 24 and up the photo path comes from outputImage; below that it comes from
             // imageUri.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 justUrl = outputImage.toString();
             } else {
                 justUrl = imageUri.toString();
@@ -319,7 +319,7 @@ public class DriverAuthActivity extends SelectDialogActivity {
             //相册选择凭证
             String imagepath = "";
             // Gallery picks on API 19 and up go through the KitKat path resolver.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 imagepath = GetPathAboveOrBelaw19.getInstance().handlerImageonKitkat(DriverAuthActivity.this, data);
             } else {
                 imagepath = GetPathAboveOrBelaw19.getInstance().handlerImageBeforeKitKat(DriverAuthActivity.this, data);

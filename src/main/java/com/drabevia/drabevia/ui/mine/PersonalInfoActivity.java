@@ -591,7 +591,7 @@ public class PersonalInfoActivity extends SelectDialogActivity {
                 String imagePath;
                 // From API 24 the capture path comes from outputImage, and below that from
                 // imageUri.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imagePath = outputImage.toString();
                 } else {
                     imagePath = imageUri.toString();
@@ -611,7 +611,7 @@ public class PersonalInfoActivity extends SelectDialogActivity {
             if (resultCode == Activity.RESULT_OK) {
                 String imagePath;
                 //判断手机系统版本号
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     //4.4及以上系统使用这个方法处理图片
                     imagePath = GetPathAboveOrBelaw19.getInstance().handlerImageonKitkat(this, data);
                 } else {
@@ -627,7 +627,7 @@ public class PersonalInfoActivity extends SelectDialogActivity {
             }
         } else if ((requestCode == 223 || requestCode == 224) && resultCode == Activity.RESULT_OK) {
 
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 VedioPushStr = GetPathAboveOrBelaw19.getInstance().handlerImageonKitkat(this, data);
             } else {
                 VedioPushStr = GetPathAboveOrBelaw19.getInstance().handlerImageBeforeKitKat(this, data);

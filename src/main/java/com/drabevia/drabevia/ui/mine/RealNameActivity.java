@@ -269,7 +269,7 @@ public class RealNameActivity extends SelectDialogActivity {
         //111：拍照
         if (requestCode == 111 && resultCode == RESULT_OK) {
             //判断手机版本号
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Request 111 is the camera. On API 24 and up the path comes from outputImage,
                 // otherwise from imageUri.
                 imagePath = outputImage.toString();
@@ -302,7 +302,7 @@ public class RealNameActivity extends SelectDialogActivity {
             //--------------------------------相册相关-----------------------------
 
             //判断手机版本号,4.4及以上版本
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 // Request 110 is the album. From API 19 the path is resolved from the returned
                 // data differently than on older versions.
                 imagePath = GetPathAboveOrBelaw19.getInstance().handlerImageonKitkat(this, data);
