@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.bumptech.glide.Glide;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -264,7 +265,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainVie
                         return;
                     }
                     mLocationClient.setLocationListener(location -> {
-                        if (location != null && location.getErrorCode() == 0) {
+                        if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                             MainApplication.setLatitude(location.getLatitude());
                             MainApplication.setLongitude(location.getLongitude());
                             MainApplication.setLocationCity(new CityDataBean(location.getProvince(), location.getCity(), location.getDistrict()));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.melritor.app.okpermission.PermissionLauncher;
 import com.drabevia.drabevia.R;
@@ -159,7 +160,7 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityVie
                     }
                     mLocationClient.setLocationListener(location -> {
                         if (null != location) {
-                            if (location.getErrorCode() == 0) {
+                            if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                                 mCity = new CityDataBean(location.getProvince(), location.getCity(), location.getDistrict());
                                 // On success this posts the area name as a String. Picking an item
                                 // posts a CityDataBean under the same event name, so subscribers

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.LatLng;
 import com.melritor.app.okpermission.PermissionLauncher;
@@ -295,7 +296,7 @@ public class FarmingFragment extends BaseFragment<FarmingPresenter> implements F
                             return;
                         }
                         mLocationClient.setLocationListener(location -> {
-                            if (location != null && location.getErrorCode() == 0) {
+                            if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                                 // AMap fixes are in GCJ-02. They are passed through GCJ2WGS.delta
                                 // before reaching the presenter.
                                 LatLng latLng = GCJ2WGS.delta(new LatLng(location.getLatitude(), location.getLongitude()));

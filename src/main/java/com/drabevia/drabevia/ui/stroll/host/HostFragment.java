@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.LatLng;
 import com.melritor.app.okpermission.PermissionLauncher;
@@ -209,7 +210,7 @@ public class HostFragment extends BaseFragment<HostPresenter> implements HostVie
                             return;
                         }
                         mLocationClient.setLocationListener(aMapLocation -> {
-                            if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+                            if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                                 LatLng latLng = GCJ2WGS.delta(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
                                 mPresenter.setLatLng(latLng);
                             }
