@@ -122,9 +122,9 @@ public class WeatherActivity extends BaseActivity<WeatherPresenter> implements W
 
     @Override
     public void onWeatherLiveSearched(LocalWeatherLiveResult localWeatherLiveResult, int i) {
-        // 1000 is the success code of the AMap search SDK. Any other code, or a missing live
-        // result, shows the failure toast and leaves the views unset.
-        if (i == 1000) {
+        // Any code other than the AMap search SDK's success code, or a missing live result, shows
+        // the failure toast and leaves the views unset.
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (localWeatherLiveResult != null && localWeatherLiveResult.getLiveResult() != null) {
                 mLocalWeatherLive = localWeatherLiveResult.getLiveResult();
                 mTemperatureTv.setText(mLocalWeatherLive.getTemperature() + "°");
@@ -145,7 +145,7 @@ public class WeatherActivity extends BaseActivity<WeatherPresenter> implements W
 
     @Override
     public void onWeatherForecastSearched(LocalWeatherForecastResult localWeatherForecastResult, int i) {
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             // The forecast list must be non-empty. An empty list counts as a failure, and the
             // adapter keeps its previous rows.
             if (localWeatherForecastResult != null && localWeatherForecastResult.getForecastResult() != null && localWeatherForecastResult.getForecastResult().getWeatherForecast() != null && localWeatherForecastResult.getForecastResult().getWeatherForecast().size() > 0) {
