@@ -1,6 +1,5 @@
 package com.drabevia.drabevia.ui.main;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -147,7 +146,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainVie
         mBanner.setAdapter(new BannerImageAdapter<HomePageBannerVo>(new ArrayList<>()) {
                     @Override
                     public void onBindView(BannerImageHolder holder, HomePageBannerVo vo, int position, int size) {
-                        Glide.with((Context) mContext).load(vo.getImage()).into(holder.imageView);
+                        Glide.with(mContext).load(vo.getImage()).into(holder.imageView);
                         holder.imageView.setOnClickListener(v -> banner(vo));
                     }
                 }, true)

@@ -1,7 +1,6 @@
 package com.drabevia.drabevia.ui.mine.info;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -315,7 +314,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoPresenter> implements
                             .compose(RxSchedulers.<Bitmap>io_main())
                             .subscribe(bitmap -> {
                                 hideLoading();
-                                Glide.with(((Context) mContext))
+                                Glide.with(mContext)
                                         .load(bitmap)
                                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                         .into(mAvatarIv);

@@ -2,7 +2,6 @@ package com.drabevia.drabevia.ui.stroll.host.contract.sign;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -372,7 +371,7 @@ public class HostSignContractActivity extends BaseActivity implements TextWatche
                                 .compose(RxSchedulers.io_main())
                                 .subscribe(bitmap -> {
                                     hideLoading();
-                                    Glide.with((Context) mContext).load(bitmap).into(mEntrustIv);
+                                    Glide.with(mContext).load(bitmap).into(mEntrustIv);
                                     inspectionConditions();
                                 }, throwable -> hideLoading());
                     }
@@ -467,7 +466,7 @@ public class HostSignContractActivity extends BaseActivity implements TextWatche
                         .compose(RxSchedulers.io_main())
                         .subscribe(bitmap -> {
                             hideLoading();
-                            Glide.with((Context) mContext).load(bitmap).into(mPhotoIv);
+                            Glide.with(mContext).load(bitmap).into(mPhotoIv);
                             inspectionConditions();
                         }, throwable -> hideLoading());
             }
