@@ -25,10 +25,10 @@ public class StrollFragment extends BaseFragment<StrollPresenter> implements Str
      * One set of pages per StrollFragment: a page instance can belong to one host only.
      * List order fixes the tab order.
      */
-    private final ArrayList<Fragment> FRAGMENTS = new ArrayList<>(Arrays.asList(new HostFragment(),
+    private final ArrayList<Fragment> mFragments = new ArrayList<>(Arrays.asList(new HostFragment(),
             new FarmingFragment(), new SecondhandFragment(), new BusinessFragment()));
     /**
-     * Titles pair with FRAGMENTS by index: TITLES[0] labels HostFragment. Both arrays must keep
+     * Titles pair with mFragments by index: TITLES[0] labels HostFragment. Both arrays must keep
      * the same length and order.
      */
     private static final String[] TITLES = {"服务产品", "农事大厅", "二手农机", "附近商家"};
@@ -52,7 +52,7 @@ public class StrollFragment extends BaseFragment<StrollPresenter> implements Str
         mViewPager = (ViewPager) findViewById(R.id.view_pager);
         // A limit of 4 with 4 pages keeps every page alive once created, so switching tabs never
         // rebuilds them.
-        mViewPager.setOffscreenPageLimit(FRAGMENTS.size());
+        mViewPager.setOffscreenPageLimit(mFragments.size());
     }
 
     @Override
@@ -60,12 +60,12 @@ public class StrollFragment extends BaseFragment<StrollPresenter> implements Str
         mViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return FRAGMENTS.get(position);
+                return mFragments.get(position);
             }
 
             @Override
             public int getCount() {
-                return FRAGMENTS.size();
+                return mFragments.size();
             }
 
             @Override
