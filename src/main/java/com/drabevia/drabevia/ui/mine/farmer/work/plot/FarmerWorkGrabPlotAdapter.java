@@ -120,15 +120,15 @@ public class FarmerWorkGrabPlotAdapter extends RecyclerView.Adapter<FarmerWorkGr
      * and no selection gives 0.
      */
     public double getTotalArea() {
-        double o = 0;
+        double total = 0;
         for (PlotsInfoVo vo : mDatas) {
             for (Integer key : mSelectorMap.keySet()) {
                 if (vo.getId().intValue() == key.intValue() && mSelectorMap.get(key)) {
-                    o += vo.getHostingArea();
+                    total += vo.getHostingArea();
                 }
             }
         }
-        return o;
+        return total;
     }
 
     /**
