@@ -530,7 +530,7 @@ public class AgriculturalMachineryDetailsActivity extends BaseActivity<Agricultu
         // ties the looping to this activity's lifecycle. The indicator is 4 dp wide normally and
         // 12 dp when selected.
         mBanner.setAdapter(new BannerVideoAdapter(mContext, list, entity.getVehicleVideo(), entity.getVehicleVideoImage()))
-                .setOrientation(0)
+                .setOrientation(Banner.HORIZONTAL)
                 .setUserInputEnabled(true)
                 .isAutoLoop(true)
                 .setLoopTime(3000)
