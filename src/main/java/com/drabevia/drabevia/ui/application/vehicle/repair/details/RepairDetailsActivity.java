@@ -166,7 +166,7 @@ public class RepairDetailsActivity extends BaseActivity<RepairDetailsPresenter> 
                 });
             }
         }, true)
-                .setOrientation(0) // 轮播水平方向
+                .setOrientation(Banner.HORIZONTAL) // 轮播水平方向
                 .setUserInputEnabled(true) // 允许用户手动滑动
                 .isAutoLoop(true) // 自动轮播
                 .setLoopTime(3000)
