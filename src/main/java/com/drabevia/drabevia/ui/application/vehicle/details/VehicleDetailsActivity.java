@@ -425,7 +425,7 @@ public class VehicleDetailsActivity extends BaseActivity<VehicleDetailsPresenter
 
                 // Only result code 1000 is treated as success. Any other code shows the fallback
                 // text.
-                if (i == 1000) {
+                if (i == AMapException.CODE_AMAP_SUCCESS) {
                     if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
                             && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
                         // The field is overwritten on every lookup. An empty address keeps
