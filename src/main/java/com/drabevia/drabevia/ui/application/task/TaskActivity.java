@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -177,7 +178,7 @@ public class TaskActivity extends BaseActivity<TaskPresenter> implements TaskVie
             }
             mLocationClient.setLocationOption(MapConfig.getAMapLocationClientOption(true));
             mLocationClient.setLocationListener(location -> {
-                if (location == null || location.getErrorCode() != 0) {
+                if (location == null || location.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
                     ToastUtil.showError(mContext, "定位失败");
                     return;
                 }
