@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdate;
@@ -120,7 +121,7 @@ public class BusinessActivity extends BaseActivity<BusinessPresenter> implements
                         if (aMapLocation != null) {
                             // An error code of 0 is a successful fix. Any failure closes the
                             // screen, since there is no position to search around.
-                            if (aMapLocation.getErrorCode() == 0) {
+                            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                                 CameraUpdate update = CameraUpdateFactory.newCameraPosition(
                                         new CameraPosition(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()), 18f, 0, 0)
                                 );
