@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -98,7 +99,7 @@ public class ScrapVehicleActivity extends BaseActivity<ScrapVehiclePresenter> im
         // list unloaded and province, city and area empty.
         mLocationClient.setLocationListener(location -> {
             if (location != null){
-                if (location.getErrorCode() == 0){
+                if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS){
                     province = location.getProvince();
                     city = location.getCity();
                     area = location.getDistrict();
