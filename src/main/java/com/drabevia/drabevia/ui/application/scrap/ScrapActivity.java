@@ -106,7 +106,7 @@ public class ScrapActivity extends BaseActivity<ScrapPresenter> implements Scrap
                     mLocationClient.setLocationListener((AMapLocation location) -> {
                         hideLoading();
                         if (location != null) {
-                            if (location.getErrorCode() == 0) {
+                            if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                                 province = location.getProvince();
                                 city = location.getCity();
                                 area = location.getDistrict();
