@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdate;
@@ -97,7 +98,7 @@ public class RepairActivity extends BaseActivity<RepairPresenter> implements Rep
                             if (aMapLocation != null) {
                                 // Error code 0 is AMap's success code. Any other code, or a null
                                 // location, shows a toast and then closes the screen.
-                                if (aMapLocation.getErrorCode() == 0) {
+                                if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                                     CameraUpdate update = CameraUpdateFactory.newCameraPosition(
                                             new CameraPosition(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()), 18f, 0, 0));
                                     mMap.moveCamera(update);
