@@ -952,7 +952,7 @@ public class PlotAddActivity extends BaseActivity<PlotAddPresenter> implements P
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 LatLng currentLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                 // Every successful fix is stored in mCurrentLatLng, so the location button
                 // recentres on the latest one. The first fix is never added to an auto track.
