@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdate;
@@ -137,7 +138,7 @@ public class NearbyPlotActivity extends BaseActivity<NearbyPlotPresenter> implem
                 mLocationClient.setLocationListener(location -> {
                     // Error code 0 means a successful fix. Any other result closes the activity,
                     // because the query area depends on this position.
-                    if (location != null && location.getErrorCode() == 0) {
+                    if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         hideLoading();
                         locationLatLng = new LatLng(location.getLatitude(), location.getLongitude());
                         CameraUpdate camera = CameraUpdateFactory.newCameraPosition(
