@@ -185,8 +185,7 @@ public class TaskFeedbackActivity extends BaseActivity<TaskFeedbackPresenter> im
                                     p.base64 = Base64Util.encodeBase64File(bitmap);
                                     // Keeps only the part after the slash. For example,
                                     // "image/jpeg" gives "jpeg".
-                                    String[] sss = photo.type.split("/");
-                                    p.type = sss[1];
+                                    p.type = photo.type.split("/")[1];
 
                                     list.add(p);
                                 }
