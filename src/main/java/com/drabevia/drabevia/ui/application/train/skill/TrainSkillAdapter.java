@@ -58,8 +58,7 @@ public class TrainSkillAdapter extends RecyclerView.Adapter<TrainSkillAdapter.Vi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_main_skill, parent, false));
-        return holder;
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_main_skill, parent, false));
     }
 
     @Override
