@@ -61,8 +61,7 @@ public class TrainSecurityAdapter extends RecyclerView.Adapter<TrainSecurityAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_main_security, parent, false));
-        return holder;
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_main_security, parent, false));
     }
 
     @Override
