@@ -41,8 +41,7 @@ public class PlotInfoWindowAdapter implements AMap.InfoWindowAdapter {
     @Override
     public View getInfoWindow(Marker marker) {
         // Each call inflates a fresh view and repoints image_ll at it.
-        View view = initView();
-        return view;
+        return initView();
     }
 
     private View initView() {
