@@ -86,14 +86,14 @@ public class NearbyPlotActivity extends BaseActivity<NearbyPlotPresenter> implem
             .scheduledExecutorService(SCHEDULED_EXECUTOR_SERVICE)
             .idle(1000)
             .build();
-    private float mCurrentZIndex;
+    private float mCurrentZoom;
     private TileOverlay tileOverlay;
     private List<Polygon> polygons = new ArrayList<>();
     private CoordinateConverter mConverter;
     private AMapLocationClient mLocationClient = null;
     private long startTime = -1;
     private long endTime = -1;
-    private final float mTileOverlayZIndex = 17;
+    private final float mTileOverlayZoom = 17;
     private int type = 0;
 
     @Override
@@ -143,7 +143,7 @@ public class NearbyPlotActivity extends BaseActivity<NearbyPlotPresenter> implem
                         locationLatLng = new LatLng(location.getLatitude(), location.getLongitude());
                         CameraUpdate camera = CameraUpdateFactory.newCameraPosition(
                                 new CameraPosition(locationLatLng,
-                                        mTileOverlayZIndex, 0, 0
+                                        mTileOverlayZoom, 0, 0
                                 )
                         );
                         mMap.moveCamera(camera);
@@ -185,7 +185,7 @@ public class NearbyPlotActivity extends BaseActivity<NearbyPlotPresenter> implem
                 // The zoom is stored only when the debounced task runs, so onSuccess chooses
                 // polygons or heatmap by the zoom of the last settled camera.
                 mDebounce.submit(() -> {
-                    mCurrentZIndex = cameraPosition.zoom;
+                    mCurrentZoom = cameraPosition.zoom;
                     implement();
                 });
             }
@@ -235,7 +235,7 @@ public class NearbyPlotActivity extends BaseActivity<NearbyPlotPresenter> implem
             case R.id.location_iv:
                 if (locationLatLng != null) {
                     mMap.moveCamera(CameraUpdateFactory.
-                            newCameraPosition(new CameraPosition(locationLatLng, mTileOverlayZIndex,
+                            newCameraPosition(new CameraPosition(locationLatLng, mTileOverlayZoom,
                                     0, 0)));
                 }
                 break;
@@ -515,7 +515,7 @@ public class NearbyPlotActivity extends BaseActivity<NearbyPlotPresenter> implem
         mMap.setMyLocationStyle(MapConfig.getMyLocationStyle());
         mMap.setMyLocationEnabled(true);
         // 缩放级别大于17时用多边形展示地块，否则用热力图
-        if (mCurrentZIndex > mTileOverlayZIndex) {
+        if (mCurrentZoom > mTileOverlayZoom) {
             for (NearByPlots plots : nearByPlots) {
                 for (NearByPlotsLocation location : plots.getList()) {
                     List<LatLng> pointList = new ArrayList<>();
