@@ -467,7 +467,7 @@ public class MeasuringActivity extends BaseActivity<MeasuringPresenter> implemen
             Marker marker = mMap.addMarker(new MarkerOptions()
                     .draggable(true).position(latLng)
                     .icon(BitmapDescriptorFactory.fromView(view))
-                    .infoWindowEnable(false).zIndex(5));
+                    .infoWindowEnable(false).zIndex(MapConfig.MAP_MARKER_Z_INDEX));
             currentMarker.add(marker);
         } else {
             //拐点
@@ -483,7 +483,7 @@ public class MeasuringActivity extends BaseActivity<MeasuringPresenter> implemen
             Marker marker2 = mMap.addMarker(new MarkerOptions()
                     .draggable(true).position(latLng)
                     .icon(BitmapDescriptorFactory.fromView(view2))
-                    .infoWindowEnable(false).zIndex(5));
+                    .infoWindowEnable(false).zIndex(MapConfig.MAP_MARKER_Z_INDEX));
             currentMarker.add(marker2);
             //终点（起点）
             currentMarker.get(0).remove();
@@ -498,7 +498,7 @@ public class MeasuringActivity extends BaseActivity<MeasuringPresenter> implemen
             Marker marker = mMap.addMarker(new MarkerOptions()
                     .draggable(true).position(start2)
                     .icon(BitmapDescriptorFactory.fromView(view))
-                    .infoWindowEnable(false).zIndex(5));
+                    .infoWindowEnable(false).zIndex(MapConfig.MAP_MARKER_Z_INDEX));
             // The start marker is rebuilt on every new corner and put back at index 0. Its label
             // then shows the closing edge, from the newest point back to the start, and
             // currentMarker stays index-aligned with currentPoint.
@@ -638,7 +638,7 @@ public class MeasuringActivity extends BaseActivity<MeasuringPresenter> implemen
                             marker = mMap.addMarker(new MarkerOptions()
                                     .draggable(true).position(str)
                                     .icon(BitmapDescriptorFactory.fromView(view))
-                                    .infoWindowEnable(false).zIndex(5));
+                                    .infoWindowEnable(false).zIndex(MapConfig.MAP_MARKER_Z_INDEX));
                         }
                     }
                 }
@@ -797,7 +797,7 @@ public class MeasuringActivity extends BaseActivity<MeasuringPresenter> implemen
             marker = mMap.addMarker(new MarkerOptions()
                     .draggable(false).position(point.get(0))
                     .icon(BitmapDescriptorFactory.fromView(view))
-                    .infoWindowEnable(true).zIndex(5));
+                    .infoWindowEnable(true).zIndex(MapConfig.MAP_MARKER_Z_INDEX));
             marker.setObject(id);
             // The outline is built from the activity's currentPoint, not from this object's copy,
             // so currentPoint must still hold the finished points when a Draw is constructed. Both
