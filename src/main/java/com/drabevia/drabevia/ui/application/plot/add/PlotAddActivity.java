@@ -298,7 +298,7 @@ public class PlotAddActivity extends BaseActivity<PlotAddPresenter> implements P
                             .position(latLng)
                             .icon(BitmapDescriptorFactory.fromView(view))
                             .infoWindowEnable(false)
-                            .zIndex(5)));
+                            .zIndex(MapConfig.MAP_MARKER_Z_INDEX)));
                 } else {
                     View view = LayoutInflater.from(mContext).inflate(R.layout.pop_plot_add_window, null);
                     TextView textView = view.findViewById(R.id.marker_tv);
@@ -313,7 +313,7 @@ public class PlotAddActivity extends BaseActivity<PlotAddPresenter> implements P
                             .position(latLng)
                             .icon(BitmapDescriptorFactory.fromView(view))
                             .infoWindowEnable(false)
-                            .zIndex(5)));
+                            .zIndex(MapConfig.MAP_MARKER_Z_INDEX)));
 
                     // 重新设置第一个点
                     currentMarker.get(0).remove();
@@ -332,7 +332,7 @@ public class PlotAddActivity extends BaseActivity<PlotAddPresenter> implements P
                             .position(lastLatLng)
                             .icon(BitmapDescriptorFactory.fromView(view))
                             .infoWindowEnable(false)
-                            .zIndex(5)));
+                            .zIndex(MapConfig.MAP_MARKER_Z_INDEX)));
                 }
                 // 添加路线
                 if (currentPolyline != null) {
@@ -817,7 +817,7 @@ public class PlotAddActivity extends BaseActivity<PlotAddPresenter> implements P
                     .position(latLng)
                     .icon(BitmapDescriptorFactory.fromView(view))
                     .infoWindowEnable(false)
-                    .zIndex(5)));
+                    .zIndex(MapConfig.MAP_MARKER_Z_INDEX)));
         } else {
             // Each new point gets a turn icon labelled with the rounded distance in metres from
             // the previous point.
@@ -834,7 +834,7 @@ public class PlotAddActivity extends BaseActivity<PlotAddPresenter> implements P
                     .position(latLng)
                     .icon(BitmapDescriptorFactory.fromView(view))
                     .infoWindowEnable(false)
-                    .zIndex(5)));
+                    .zIndex(MapConfig.MAP_MARKER_Z_INDEX)));
 
             // The start marker is replaced rather than re-iconed, so its label shows the closing
             // edge from the newest point back to the first. Example: for points A, B, C, B shows
@@ -856,7 +856,7 @@ public class PlotAddActivity extends BaseActivity<PlotAddPresenter> implements P
                     .position(lastLatLng)
                     .icon(BitmapDescriptorFactory.fromView(view))
                     .infoWindowEnable(false)
-                    .zIndex(5)));
+                    .zIndex(MapConfig.MAP_MARKER_Z_INDEX)));
         }
         if (currentPolyline != null) {
             currentPolyline.remove();
@@ -1004,7 +1004,7 @@ public class PlotAddActivity extends BaseActivity<PlotAddPresenter> implements P
                                     .position(currentLatLng)
                                     .icon(BitmapDescriptorFactory.fromView(view))
                                     .infoWindowEnable(false)
-                                    .zIndex(5));
+                                    .zIndex(MapConfig.MAP_MARKER_Z_INDEX));
                         }
                     }
                 }
@@ -1372,7 +1372,7 @@ public class PlotAddActivity extends BaseActivity<PlotAddPresenter> implements P
                     .position(point.get(0))
                     .icon(BitmapDescriptorFactory.fromView(view))
                     .infoWindowEnable(true)
-                    .zIndex(5));
+                    .zIndex(MapConfig.MAP_MARKER_Z_INDEX));
             marker.setObject(id);
             // The polygon is built from the activity's currentPoint, not from this.point. A Plot
             // must therefore be created while currentPoint still holds the same shape, and both
