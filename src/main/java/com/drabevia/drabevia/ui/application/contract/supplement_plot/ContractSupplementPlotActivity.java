@@ -302,7 +302,7 @@ public class ContractSupplementPlotActivity extends BaseActivity<ContractSupplem
                     .position(latLng)
                     .icon(BitmapDescriptorFactory.fromView(view))
                     .infoWindowEnable(false)
-                    .zIndex(5f));
+                    .zIndex(MapConfig.MAP_MARKER_Z_INDEX));
             currentMarker.add(markerStart);
         } else {
             View view = LayoutInflater.from(mContext).inflate(R.layout.pop_plot_add_window, null);
@@ -318,7 +318,7 @@ public class ContractSupplementPlotActivity extends BaseActivity<ContractSupplem
                     .position(latLng)
                     .icon(BitmapDescriptorFactory.fromView(view))
                     .infoWindowEnable(false)
-                    .zIndex(5f));
+                    .zIndex(MapConfig.MAP_MARKER_Z_INDEX));
             currentMarker.add(markerStart);
             // Index 0 always holds the start marker. It is replaced so its label shows the closing
             // edge, first vertex to the newest vertex, while currentMarker stays index-aligned
@@ -338,7 +338,7 @@ public class ContractSupplementPlotActivity extends BaseActivity<ContractSupplem
                     .position(first)
                     .icon(BitmapDescriptorFactory.fromView(firstView))
                     .infoWindowEnable(false)
-                    .zIndex(5f));
+                    .zIndex(MapConfig.MAP_MARKER_Z_INDEX));
             currentMarker.add(0, markerFirst);
         }
         if (currentPolyline != null) {
@@ -590,7 +590,7 @@ public class ContractSupplementPlotActivity extends BaseActivity<ContractSupplem
                     .position(point.get(0))
                     .icon(BitmapDescriptorFactory.fromView(view))
                     .infoWindowEnable(true)
-                    .zIndex(5f));
+                    .zIndex(MapConfig.MAP_MARKER_Z_INDEX));
             // The id is stored on the marker as a Long so the marker click listener can find the
             // owning Draw.
             marker.setObject(id);
@@ -657,7 +657,7 @@ public class ContractSupplementPlotActivity extends BaseActivity<ContractSupplem
                         .position(latLng)
                         .icon(BitmapDescriptorFactory.fromView(v1))
                         .infoWindowEnable(false)
-                        .zIndex(5f));
+                        .zIndex(MapConfig.MAP_MARKER_Z_INDEX));
                 currentMarker.add(marker);
             } else {
 
@@ -675,7 +675,7 @@ public class ContractSupplementPlotActivity extends BaseActivity<ContractSupplem
                         .position(latLng)
                         .icon(BitmapDescriptorFactory.fromView(v1))
                         .infoWindowEnable(false)
-                        .zIndex(5f));
+                        .zIndex(MapConfig.MAP_MARKER_Z_INDEX));
                 currentMarker.add(markerStart);
                 //修改第一个标记
                 if (i == currentMarker.size() - 1) {
@@ -693,7 +693,7 @@ public class ContractSupplementPlotActivity extends BaseActivity<ContractSupplem
                             .position(first)
                             .icon(BitmapDescriptorFactory.fromView(firstView))
                             .infoWindowEnable(false)
-                            .zIndex(5f));
+                            .zIndex(MapConfig.MAP_MARKER_Z_INDEX));
                     currentMarker.add(0, markerFirst);
                 }
 
