@@ -199,7 +199,7 @@ public class ContractWorkReviewActivity extends BaseActivity<ContractWorkReviewP
         Marker smoothMarkerMaker = mMap.addMarker(new MarkerOptions()
                 .icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_vehicle_move_car))
                 .anchor(0.5f, 0.5f)
-                .zIndex(5f));
+                .zIndex(MapConfig.MAP_MARKER_Z_INDEX));
         smoothMarker = new MovingPointOverlay(mMap, smoothMarkerMaker);
         currentLocation = mLatLng.get(0);
         // Replay starts at the track index nearest currentLocation and runs from there to the end.
