@@ -384,7 +384,7 @@ public class BusinessActivity extends BaseActivity<BusinessPresenter> implements
                 .draggable(false)
                 .position(latLng)
                 .icon(BitmapDescriptorFactory.fromView(view))
-                .zIndex(5);
+                .zIndex(MapConfig.MAP_MARKER_Z_INDEX);
     }
 
     @Override
