@@ -185,7 +185,7 @@ public class RepairActivity extends BaseActivity<RepairPresenter> implements Rep
                 .draggable(false)
                 .position(latLng)
                 .icon(BitmapDescriptorFactory.fromView(infoWindow))
-                .zIndex(5.0f);
+                .zIndex(MapConfig.MAP_MARKER_Z_INDEX);
     }
 
     @Override
