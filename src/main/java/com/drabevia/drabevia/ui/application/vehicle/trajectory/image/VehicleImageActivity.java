@@ -1,6 +1,5 @@
 package com.drabevia.drabevia.ui.application.vehicle.trajectory.image;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,7 +81,7 @@ public class VehicleImageActivity extends BaseActivity {
         }
         // image1 is shown first, so the first tap must switch to image2.
         showImage2 = true;
-        Glide.with((Context) mContext).load(image1).into(image);
+        Glide.with(mContext).load(image1).into(image);
     }
 
     @Override
@@ -106,11 +105,11 @@ public class VehicleImageActivity extends BaseActivity {
                 if (showImage2) {
                     type1.setBackgroundResource(R.drawable.shape_transparent_4);
                     type2.setBackgroundResource(R.drawable.shape_666666_4);
-                    Glide.with((Context) mContext).load(image2).into(image);
+                    Glide.with(mContext).load(image2).into(image);
                 } else {
                     type1.setBackgroundResource(R.drawable.shape_666666_4);
                     type2.setBackgroundResource(R.drawable.shape_transparent_4);
-                    Glide.with((Context) mContext).load(image1).into(image);
+                    Glide.with(mContext).load(image1).into(image);
                 }
                 // The flag always names the image the next tap will load.
                 showImage2 = !showImage2;
