@@ -1,7 +1,6 @@
 package com.drabevia.drabevia.ui.application.scrap.commit;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -423,21 +422,21 @@ public class ScrapCommitActivity extends BaseActivity<ScrapCommitPresenter> impl
                                 }).compose(RxSchedulers.io_main()).subscribe(bitmap -> {
                                 hideLoading();
                                 if(form == 1){ // 营业执照
-                                    Glide.with((Context) mContext).load(bitmap).into(mBusinessIv);
+                                    Glide.with(mContext).load(bitmap).into(mBusinessIv);
                                 }else if(form == 2){ // 身份证正面
-                                    Glide.with((Context) mContext).load(bitmap).into(mBeforeIv);
+                                    Glide.with(mContext).load(bitmap).into(mBeforeIv);
                                 }else if(form == 3){ // 身份证背面
-                                    Glide.with((Context) mContext).load(bitmap).into(mAfterIv);
+                                    Glide.with(mContext).load(bitmap).into(mAfterIv);
                                 }else if(form == 4){ // 判断是不是行驶证
-                                    Glide.with((Context) mContext).load(bitmap).into(mLicenseIv);
+                                    Glide.with(mContext).load(bitmap).into(mLicenseIv);
                                 }else if(form == 5){ // 发动机照片
-                                    Glide.with((Context) mContext).load(bitmap).into(mEngineIv);
+                                    Glide.with(mContext).load(bitmap).into(mEngineIv);
                                 }else if(form == 6){ // 底盘照片
-                                    Glide.with((Context) mContext).load(bitmap).into(mChassisIv);
+                                    Glide.with(mContext).load(bitmap).into(mChassisIv);
                                 }else if(form == 7){ // 整机45度图片
-                                    Glide.with((Context) mContext).load(bitmap).into(mVehicleIv);
+                                    Glide.with(mContext).load(bitmap).into(mVehicleIv);
                                 }else if(form == 8){ // 人机联合图片
-                                    Glide.with((Context) mContext).load(bitmap).into(mJointIv);
+                                    Glide.with(mContext).load(bitmap).into(mJointIv);
                                 }
                                 // Re-checked after the preview is shown, because the pick may have
                                 // filled the last required slot.
