@@ -1,7 +1,6 @@
 package com.drabevia.drabevia.ui.application.annual_review.commit.shoot;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.Button;
@@ -131,7 +130,7 @@ public class VehiclePhotoActivity extends BaseActivity {
         if (requestCode == 104 && resultCode == RESULT_OK && data != null) {
             path = data.getStringExtra("photo_path");
             // mNextTv is enabled only after a result arrives.
-            Glide.with((Context) mContext).load(path).into(mPhotoIv);
+            Glide.with(mContext).load(path).into(mPhotoIv);
             mNextTv.setEnabled(true);
         }
     }
