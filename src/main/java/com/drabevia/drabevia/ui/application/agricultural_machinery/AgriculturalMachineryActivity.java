@@ -1,6 +1,5 @@
 package com.drabevia.drabevia.ui.application.agricultural_machinery;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -455,7 +454,7 @@ public class AgriculturalMachineryActivity extends BaseActivity<AgriculturalMach
 
                     @Override
                     public void onBindView(BannerImageHolder holder, HomePageBannerVo vo, int position, int size) {
-                        Glide.with((Context) mContext).load(vo.getImage()).into(holder.imageView);
+                        Glide.with(mContext).load(vo.getImage()).into(holder.imageView);
                         holder.imageView.setOnClickListener(v -> {
                             if (vo.getJumpType() == 1) {
                                 Intent intent = new Intent(mContext, WebActivity.class);
