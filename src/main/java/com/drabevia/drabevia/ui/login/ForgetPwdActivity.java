@@ -124,7 +124,7 @@ public class ForgetPwdActivity extends BaseActivity {
                 String phone = forgetpwdPhone.getText().toString().trim();
                 String code = forgetpwdCode.getText().toString().trim();
                 String pwd = forgetpwdPassword.getText().toString().trim();
-                if (isEntity(phone, code, pwd)) {
+                if (isFormComplete(phone, code, pwd)) {
 
                     ForgetPwd(phone, code, pwd);
                 }
@@ -206,7 +206,7 @@ public class ForgetPwdActivity extends BaseActivity {
     };
 
 
-    private boolean isEntity(String phone, String code, String pwd) {
+    private boolean isFormComplete(String phone, String code, String pwd) {
 
 
         if (StringUtils.isEmpty(phone)) {

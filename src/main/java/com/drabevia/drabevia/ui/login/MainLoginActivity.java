@@ -111,7 +111,7 @@ public class MainLoginActivity extends BaseActivity {
             case R.id.login_button:
                 String phone = loginPhone.getText().toString().trim();//手机号
                 String pwd = loginPassword.getText().toString().trim();//密码
-                if (isEntitypwd(phone, pwd)) {
+                if (isFormComplete(phone, pwd)) {
 
                     SPUtil.getInstance().putData("username", phone);
                     SPUtil.getInstance().putData("password", pwd);
@@ -127,7 +127,7 @@ public class MainLoginActivity extends BaseActivity {
     }
 
     //登录数据为空判断
-    private boolean isEntitypwd(String phone, String pwd) {
+    private boolean isFormComplete(String phone, String pwd) {
         if (StringUtils.isEmpty(phone)) {
             ToastUtlis.show(this, "请输入用户名/手机号!");
             return false;

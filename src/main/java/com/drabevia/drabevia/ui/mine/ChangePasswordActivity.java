@@ -132,7 +132,7 @@ public class ChangePasswordActivity extends BaseActivity
 			case R.id.change_submit:
 				String oldPwd = oldPassword.getText().toString().trim();
 				String newPwd = newPassword.getText().toString().trim();
-				if (isEntity(oldPwd,newPwd)){
+				if (isFormComplete(oldPwd,newPwd)){
 					ChangePassword(oldPwd,newPwd);
 				}
 				break;
@@ -141,7 +141,7 @@ public class ChangePasswordActivity extends BaseActivity
 		}
 	}
 
-	private boolean isEntity(String oldPwd,String newPwd)
+	private boolean isFormComplete(String oldPwd,String newPwd)
 	{
 		if (StringUtils.isEmpty(oldPwd)){
 			ToastUtlis.show(this,"请输入当前密码!");

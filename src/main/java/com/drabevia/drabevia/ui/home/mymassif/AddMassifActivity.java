@@ -104,9 +104,9 @@ public class AddMassifActivity extends BaseActivity {
                 massifname = massifNickname.getText().toString().trim();
                 massiftype = massifType.getText().toString().trim();
                 massifarea = massifAreaSize.getText().toString().trim();
-                // isEntity requires massifaddress, and that value is set by the same result that
+                // isFormComplete requires massifaddress, and that value is set by the same result that
                 // sets imagepath.
-                if (isEntity()) {
+                if (isFormComplete()) {
                     UpdateImage(new File(imagepath));
                 }
                 break;
@@ -195,7 +195,7 @@ public class AddMassifActivity extends BaseActivity {
     /**
      * Checks run in form order, and only the first missing field is reported.
      */
-    private boolean isEntity() {
+    private boolean isFormComplete() {
         if (StringUtils.isEmpty(massifname)) {
             ToastUtlis.show(this, "请输入土地昵称!");
             return false;

@@ -186,7 +186,7 @@ public class EditMassifActivity extends BaseActivity{
                 massifarea=editMassifAreaSize.getText().toString();
                 // The picture upload only starts after validation passes. Its result then
                 // continues in PostImageSuccess or PostImageFailed.
-                if (isEntity()){
+                if (isFormComplete()){
                     if (noEdit==1){
                         UpdateImage(new File(imagepath));
                     }else {
@@ -284,7 +284,7 @@ public class EditMassifActivity extends BaseActivity{
      * Checks name, type and area in that order and stops at the first empty one with a toast.
      * Address and coordinates are not checked.
      */
-    private boolean isEntity() {
+    private boolean isFormComplete() {
         if (StringUtils.isEmpty(massifname)) {
             ToastUtlis.show(this, "请输入土地昵称!");
             return false;
