@@ -53,7 +53,7 @@ public class ContractSupplementPlotActivity extends BaseActivity<ContractSupplem
         implements ContractSupplementPlotView.View, AMap.OnMapClickListener, AMap.OnMarkerDragListener, ContractSupplementInfoWindowAdapter.CallBack {
 
     // 亩换算公式
-    private static final double FORMULA = 0.001500000013038516;
+    private static final double FORMULA = 0.0015f;
 
     // 防抖线程池
     private static final ScheduledExecutorService SCHEDULED_EXECUTOR_SERVICE = ExecutorsHelper.newSingleThreadScheduledExecutor(ContractSupplementPlotActivity.class.getSimpleName());
