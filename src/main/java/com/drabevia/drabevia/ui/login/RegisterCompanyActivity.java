@@ -323,7 +323,7 @@ public class RegisterCompanyActivity extends SelectDialogActivity {
                 if (resultCode == RESULT_OK) {
                     String imagePath = "";
                     String justUrl = "";
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         imagePath = outputImage.toString();
                         justUrl = outputImage.toString();
                     } else {
@@ -344,7 +344,7 @@ public class RegisterCompanyActivity extends SelectDialogActivity {
             case 110:
                 if (resultCode == RESULT_OK) {
                     String imagePath = "";
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         //4.4及以上系统使用这个方法处理图片
                         imagePath = GetPathAboveOrBelaw19.getInstance().handlerImageonKitkat(RegisterCompanyActivity.this, intent);
                     } else {

@@ -512,7 +512,7 @@ public class MineFragment extends SelectDialogFragment {
             String justUrl;
             // From API 24 the capture path comes from outputImage, and below that from imageUri.
             // Both are set up by the picture-selection parent.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 justUrl = outputImage.toString();
             } else {
                 justUrl = imageUri.toString();
@@ -525,7 +525,7 @@ public class MineFragment extends SelectDialogFragment {
         } else if (requestCode == 110 && resultCode == Activity.RESULT_OK) {
             String imagepath;
             // Gallery results are resolved to a path differently from API 19 (KitKat) on.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 imagepath = GetPathAboveOrBelaw19.getInstance().handlerImageonKitkat(getActivity(), data);
             } else {
                 imagepath = GetPathAboveOrBelaw19.getInstance().handlerImageBeforeKitKat(getActivity(), data);

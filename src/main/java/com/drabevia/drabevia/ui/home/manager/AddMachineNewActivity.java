@@ -318,7 +318,7 @@ public class AddMachineNewActivity extends SelectDialogActivity {
         // imageUri below that. Both fields come from the parent.
         if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
             String justUrl;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 justUrl = outputImage.toString();
             } else {
                 justUrl = imageUri.toString();
@@ -336,7 +336,7 @@ public class AddMachineNewActivity extends SelectDialogActivity {
             }
         } else if (requestCode == 110 && resultCode == Activity.RESULT_OK) {
             String path = "";
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 //4.4及以上系统使用这个方法处理图片
                 path = GetPathAboveOrBelaw19.getInstance().handlerImageonKitkat(this, data);
             } else {
