@@ -243,7 +243,7 @@ public class FarmerHistoryActivity extends BaseActivity<FarmerHistoryPresenter> 
         Marker marker1 = mMap.addMarker(new MarkerOptions()
                 .icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_vehicle_move_car))
                 .anchor(0.5f, 0.5f)
-                .zIndex(5));
+                .zIndex(MapConfig.MAP_MARKER_Z_INDEX));
         smoothMarker = new MovingPointOverlay(mMap, marker1);
         // The nearest-point index is swapped for drivePoint, and playback runs from that index to
         // the end. Since drivePoint is the first point itself, the match is normally index 0 and
@@ -292,7 +292,7 @@ public class FarmerHistoryActivity extends BaseActivity<FarmerHistoryPresenter> 
             item = mConverter.coord(item).convert();
             Marker marker = mMap.addMarker(new MarkerOptions().draggable(false).position(item)
                     .icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_vehicle_image_marker))
-                    .zIndex(5));
+                    .zIndex(MapConfig.MAP_MARKER_Z_INDEX));
             marker.setObject(picture.getId());
             markers.add(marker);
         }
