@@ -1,6 +1,5 @@
 package com.drabevia.drabevia.ui.main;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.bumptech.glide.Glide;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -146,7 +146,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainVie
         mBanner.setAdapter(new BannerImageAdapter<HomePageBannerVo>(new ArrayList<>()) {
                     @Override
                     public void onBindView(BannerImageHolder holder, HomePageBannerVo vo, int position, int size) {
-                        Glide.with((Context) mContext).load(vo.getImage()).into(holder.imageView);
+                        Glide.with(mContext).load(vo.getImage()).into(holder.imageView);
                         holder.imageView.setOnClickListener(v -> banner(vo));
                     }
                 }, true)
@@ -264,7 +264,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainVie
                         return;
                     }
                     mLocationClient.setLocationListener(location -> {
-                        if (location != null && location.getErrorCode() == 0) {
+                        if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                             MainApplication.setLatitude(location.getLatitude());
                             MainApplication.setLongitude(location.getLongitude());
                             MainApplication.setLocationCity(new CityDataBean(location.getProvince(), location.getCity(), location.getDistrict()));

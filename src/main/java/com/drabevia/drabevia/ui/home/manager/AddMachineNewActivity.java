@@ -207,12 +207,12 @@ public class AddMachineNewActivity extends SelectDialogActivity {
                         0, 0);
                 break;
             case R.id.add_machine_button:
-                // The inputs are copied into fields first, because isEmtity and AddMachine read
+                // The inputs are copied into fields first, because isFormComplete and AddMachine read
                 // the fields rather than the views.
                 driverUser=machineUsername.getText().toString();
                 driverPhone=machineUserphone.getText().toString();
                 plateNo=machinePlateno.getText().toString();
-                if (isEmtity()) {
+                if (isFormComplete()) {
                     addMachineButton.setEnabled(false);
                     // Category "1" uploads the driver image first, and PostImageSuccess then
                     // chains on to the group photo. Category "2" uploads only the group photo and
@@ -318,7 +318,7 @@ public class AddMachineNewActivity extends SelectDialogActivity {
         // imageUri below that. Both fields come from the parent.
         if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
             String justUrl;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 justUrl = outputImage.toString();
             } else {
                 justUrl = imageUri.toString();
@@ -336,7 +336,7 @@ public class AddMachineNewActivity extends SelectDialogActivity {
             }
         } else if (requestCode == 110 && resultCode == Activity.RESULT_OK) {
             String path = "";
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 //4.4及以上系统使用这个方法处理图片
                 path = GetPathAboveOrBelaw19.getInstance().handlerImageonKitkat(this, data);
             } else {
@@ -357,12 +357,11 @@ public class AddMachineNewActivity extends SelectDialogActivity {
     }
 
     /**
-     * Returns true when every required input is present. This is the opposite of what the name
-     * suggests. Checks run in order, and only the first missing item is toasted. The group photo
-     * is required for both categories, while power type and the driving-licence photo are required
-     * only for "1".
+     * Returns true when every required input is present. Checks run in order, and only the first
+     * missing item is toasted. The group photo is required for both categories, while power type
+     * and the driving-licence photo are required only for "1".
      */
-    private boolean isEmtity() {
+    private boolean isFormComplete() {
         if (StringUtils.isEmpty(driverUser)) {
             ToastUtlis.show(this, "请输入车主姓名!");
             return false;

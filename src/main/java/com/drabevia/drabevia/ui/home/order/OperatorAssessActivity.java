@@ -479,12 +479,12 @@ public class OperatorAssessActivity extends BaseActivity {
             }
             if (img_uri.get(position) == null) {
                 viewHolder.delete_IV.setVisibility(View.GONE);
-                ImageLoader.getInstance().displayImage("drawable://2131624095", viewHolder.add_IB);
+                ImageLoader.getInstance().displayImage("drawable://" + R.mipmap.new_add_icon, viewHolder.add_IB);
                 viewHolder.add_IB.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(OperatorAssessActivity.this, PhotoSelectorActivity.class);
-                        intent.addFlags(65536);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         // Remaining slots: the size includes the add slot, so 2 photos plus the
                         // slot gives 9 - 2 = 7.
                         intent.putExtra("limit", 9 - (img_uri.size() - 1));

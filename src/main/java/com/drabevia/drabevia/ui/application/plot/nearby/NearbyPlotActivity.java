@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdate;
@@ -85,14 +86,14 @@ public class NearbyPlotActivity extends BaseActivity<NearbyPlotPresenter> implem
             .scheduledExecutorService(SCHEDULED_EXECUTOR_SERVICE)
             .idle(1000)
             .build();
-    private float mCurrentZIndex;
+    private float mCurrentZoom;
     private TileOverlay tileOverlay;
     private List<Polygon> polygons = new ArrayList<>();
     private CoordinateConverter mConverter;
     private AMapLocationClient mLocationClient = null;
     private long startTime = -1;
     private long endTime = -1;
-    private final float mTileOverlayZIndex = 17;
+    private final float mTileOverlayZoom = 17;
     private int type = 0;
 
     @Override
@@ -137,12 +138,12 @@ public class NearbyPlotActivity extends BaseActivity<NearbyPlotPresenter> implem
                 mLocationClient.setLocationListener(location -> {
                     // Error code 0 means a successful fix. Any other result closes the activity,
                     // because the query area depends on this position.
-                    if (location != null && location.getErrorCode() == 0) {
+                    if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         hideLoading();
                         locationLatLng = new LatLng(location.getLatitude(), location.getLongitude());
                         CameraUpdate camera = CameraUpdateFactory.newCameraPosition(
                                 new CameraPosition(locationLatLng,
-                                        mTileOverlayZIndex, 0, 0
+                                        mTileOverlayZoom, 0, 0
                                 )
                         );
                         mMap.moveCamera(camera);
@@ -184,7 +185,7 @@ public class NearbyPlotActivity extends BaseActivity<NearbyPlotPresenter> implem
                 // The zoom is stored only when the debounced task runs, so onSuccess chooses
                 // polygons or heatmap by the zoom of the last settled camera.
                 mDebounce.submit(() -> {
-                    mCurrentZIndex = cameraPosition.zoom;
+                    mCurrentZoom = cameraPosition.zoom;
                     implement();
                 });
             }
@@ -234,7 +235,7 @@ public class NearbyPlotActivity extends BaseActivity<NearbyPlotPresenter> implem
             case R.id.location_iv:
                 if (locationLatLng != null) {
                     mMap.moveCamera(CameraUpdateFactory.
-                            newCameraPosition(new CameraPosition(locationLatLng, mTileOverlayZIndex,
+                            newCameraPosition(new CameraPosition(locationLatLng, mTileOverlayZoom,
                                     0, 0)));
                 }
                 break;
@@ -514,7 +515,7 @@ public class NearbyPlotActivity extends BaseActivity<NearbyPlotPresenter> implem
         mMap.setMyLocationStyle(MapConfig.getMyLocationStyle());
         mMap.setMyLocationEnabled(true);
         // 缩放级别大于17时用多边形展示地块，否则用热力图
-        if (mCurrentZIndex > mTileOverlayZIndex) {
+        if (mCurrentZoom > mTileOverlayZoom) {
             for (NearByPlots plots : nearByPlots) {
                 for (NearByPlotsLocation location : plots.getList()) {
                     List<LatLng> pointList = new ArrayList<>();
