@@ -69,14 +69,13 @@ public class CreateDemarcateUserPo {
     }
 
     /**
-     * Trims name, loginName, password and command, but never layer. A null or "" password is
-     * replaced by a fixed default. A password of only spaces passes the empty check first, so it
-     * ends up "".
+     * Trims name, loginName, password and command, but never layer. A null or "" password stays as
+     * it is. A password of only spaces passes the empty check first, so it ends up "".
      */
     public void trimAllByUserInput() {
         this.name = name != null && !"".equals(name) ? this.name.trim() : this.name;
         this.loginName = loginName != null && !"".equals(loginName) ? this.loginName.trim() : this.loginName;
-        this.password = password != null && !"".equals(password) ? this.password.trim() : "abcd1234";
+        this.password = password != null && !"".equals(password) ? this.password.trim() : this.password;
         this.command = command != null && !"".equals(command) ? this.command.trim() : this.command;
     }
 }

@@ -272,15 +272,14 @@ public class CreateUserInfoPo {
 
     /**
      * Trims name, loginName, title, password and command only. roleId, layer, the region names,
-     * moduleIds, areaIds and location keep their spaces. A null or "" password becomes a fixed
-     * default, which differs from the default in CreateDemarcateUserPo. A password of only spaces
-     * passes the check first and ends up "".
+     * moduleIds, areaIds and location keep their spaces. A null or "" password stays as it is. A
+     * password of only spaces passes the check first and ends up "".
      */
     public void trimAllByUserInput() {
         this.name = name != null && !"".equals(name) ? this.name.trim() : this.name;
         this.loginName = loginName != null && !"".equals(loginName) ? this.loginName.trim() : this.loginName;
         this.title = title != null && !"".equals(title) ? this.title.trim() : this.title;
-        this.password = password != null && !"".equals(password) ? this.password.trim() : "123456";
+        this.password = password != null && !"".equals(password) ? this.password.trim() : this.password;
         this.command = command != null && !"".equals(command) ? this.command.trim() : this.command;
     }
 }
