@@ -83,5 +83,5 @@ public class AgriculturalCapitalPo {
 
     //商家名称
     @Description(name = "商家名称")
-    private int userName;
+    private String userName;
 }
