@@ -458,7 +458,7 @@ public class AgriculturalMachineryDetailsActivity extends BaseActivity<Agricultu
         parametersEntities.add(new BasicParametersEntity("型号", vo.getModel()));
         parametersEntities.add(new BasicParametersEntity("喂入量(kg/s)", vo.getHandlingCapacity().toString()));
         parametersEntities.add(new BasicParametersEntity("外形尺寸(mm)", vo.getBoundaryDimension()));
-        parametersEntities.add(new BasicParametersEntity("粮箱容量(m³)", vo.getHandlingCapacity().toString()));
+        parametersEntities.add(new BasicParametersEntity("粮箱容量(m³)", vo.getCapacity().toString()));
         parametersEntities.add(new BasicParametersEntity("分离机构形式", vo.getSeparationSystem()));
         parametersEntities.add(new BasicParametersEntity("其他参数", vo.getOtherParameters()));
 

@@ -74,6 +74,23 @@ public class AgriculturalMachineryDetailsActivityTest {
     }
 
     @Test
+    public void aHarvesterShowsItsGrainTankCapacity() {
+        // the first harvester, 雷沃 GK100: 10 kg/s fed, a 2.4 m³ tank
+        AgriculturalMachineryActivity list = CatalogueScreens.openApp("农机蛙", AgriculturalMachineryActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        CatalogueScreens.await("the tractors", () -> rv.findViewHolderForAdapterPosition(0) != null);
+        CatalogueScreens.click(list, R.id.type_ll);
+        CatalogueScreens.clickInPopup(list, "收获机");
+        CatalogueScreens.await("the harvesters", () -> rv.getAdapter().getItemCount() == 2 && rv.findViewHolderForAdapterPosition(0) != null);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AgriculturalMachineryDetailsActivity screen = TestApp.opened(list, AgriculturalMachineryDetailsActivity.class);
+        CatalogueScreens.awaitText(screen, "喂入量(kg/s)\n10.0\n");
+        TestApp.click(screen, "展开");
+        CatalogueScreens.awaitText(screen, "收起");
+        assertTrue(TestApp.screenText(screen), TestApp.screenText(screen).contains("粮箱容量(m³)\n2.4\n"));
+    }
+
+    @Test
     public void leavesAMessageForTheRealPriceOnlyWithAName() {
         AgriculturalMachineryDetailsActivity screen = openFirstTractor();
         CatalogueScreens.awaitText(screen, "26.8万");
