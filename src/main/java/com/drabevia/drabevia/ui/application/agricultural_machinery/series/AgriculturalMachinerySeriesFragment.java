@@ -1,6 +1,7 @@
 package com.drabevia.drabevia.ui.application.agricultural_machinery.series;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -42,10 +43,22 @@ public class AgriculturalMachinerySeriesFragment extends BaseFragment<Agricultur
     private int page = 1;
     private int pageSize = 10;
 
+    /**
+     * Used by Android when it recreates the fragment; type, brand and series then come back from
+     * the arguments.
+     */
+    public AgriculturalMachinerySeriesFragment() {
+    }
+
     public AgriculturalMachinerySeriesFragment(int type, String code, String series) {
         this.type = type;
         this.brandCode = code;
         this.seriesCode = series;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("brand", code);
+        args.putString("series", series);
+        setArguments(args);
     }
 
     @Override
@@ -60,6 +73,9 @@ public class AgriculturalMachinerySeriesFragment extends BaseFragment<Agricultur
 
     @Override
     protected void initView() {
+        type = getArguments().getInt("type");
+        brandCode = getArguments().getString("brand");
+        seriesCode = getArguments().getString("series");
         mRefresh = findViewById(R.id.refresh);
         mRefresh.setEnableRefresh(true);
         mRefresh.setEnableLoadMore(true);

@@ -26,8 +26,10 @@ import com.youth.banner.Banner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -160,6 +162,20 @@ public class AgriculturalMachineryDetailsActivityTest {
         CatalogueScreens.click(dealer, R.id.location_iv);
         MapNavigationActivity route = TestApp.opened(dealer, MapNavigationActivity.class);
         assertTrue(TestApp.screenText(route), TestApp.screenText(route).contains("当前位置 → 山东省济南市历城区山大路街道农科路20号"));
+    }
+
+    @Test
+    public void theBrandSeriesStillShowsItsMachinesAfterTheScreenIsRecreated() {
+        AgriculturalMachineryDetailsActivity screen = openFirstTractor();
+        CatalogueScreens.awaitText(screen, "济南植保无人机服务站");
+        TestApp.click(screen, "东方红LX系列");
+        // as after a rotation: Android makes the pages anew from what they saved
+        ActivityController<AgriculturalMachinerySeriesActivity> series = Robolectric.buildActivity(
+                AgriculturalMachinerySeriesActivity.class, Shadows.shadowOf(screen).getNextStartedActivity()).setup();
+        CatalogueScreens.awaitText(series.get(), "LX904");
+        series.recreate();
+        CatalogueScreens.awaitText(series.get(), "LX904");
+        assertTrue(TestApp.screenText(series.get()).contains("LX1004"));
     }
 
     @Test
