@@ -61,9 +61,9 @@ public class AgriculturalMachineryDealerPageAdapter extends RecyclerView.Adapter
 
     @Override
     public int getItemViewType(int position) {
-        // Type 1 is returned only when there are two pages. With a single page, position 0 is
-        // always rendered as type 2.
-        if (getItemCount() == 2 && position == 0) {
+        // Position 0 is the type 1 page whenever there are propaganda images, so a single page
+        // is type 2 only when there are none.
+        if (position == 0 && mImageData != null && !mImageData.isEmpty()) {
             // 图片
             return 1;
         }
