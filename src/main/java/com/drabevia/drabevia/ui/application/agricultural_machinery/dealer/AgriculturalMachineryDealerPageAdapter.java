@@ -41,22 +41,22 @@ public class AgriculturalMachineryDealerPageAdapter extends RecyclerView.Adapter
     }
 
     /**
-     * Notifies only position 0.
+     * Notifies a change of the whole data set, as the number of pages may change with it.
      */
     public void setImageData(List<String> data) {
         mImageData = data;
-        notifyItemChanged(0);
+        notifyDataSetChanged();
     }
 
     /**
-     * Notifies position 1, which is the type 2 page only when the image page also exists.
+     * Notifies a change of the whole data set, as the number of pages may change with it.
      */
     public void setAuthData(String company, List<String> authData,
                             List<AppAgriculturalAgencyMachineryVo> machineryVoList) {
         this.mCompany = company;
         this.mAuthData = authData;
         this.mVehicleData = machineryVoList;
-        notifyItemChanged(1);
+        notifyDataSetChanged();
     }
 
     @Override
