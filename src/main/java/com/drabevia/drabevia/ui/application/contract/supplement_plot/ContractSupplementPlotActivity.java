@@ -639,7 +639,7 @@ public class ContractSupplementPlotActivity extends BaseActivity<ContractSupplem
         if (plot != null && !plot.isEmpty()) {
             for (Draw d : plot) {
                 d.marker.hideInfoWindow();
-                draw.marker.setVisible(false);
+                d.marker.setVisible(false);
             }
         }
 
