@@ -1,6 +1,7 @@
 package com.drabevia.drabevia.ui.mine.certification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -66,6 +67,28 @@ public class CertificationTest {
         assertNotNull(c.getLegalPhoto());
         assertNotNull(c.getLegalPhotoHead());
         assertEquals(Integer.valueOf(1), SpUtil.getLoginInfo().getJudgeUserInformation());
+    }
+
+    @Test
+    public void aNewFrontPhotoReplacesTheHeadPhotoOnly() throws Exception {
+        TestApp.loginAs("13800000001", "abc12345");
+        UserCertificationVo before = AppStore.user("13800000001").certification;
+        NavigationActivity nav = MineScreens.mineTab();
+        MineScreens.click(nav, "身份认证");
+        CertificationPersonalActivity form = MineScreens.opened(nav, CertificationPersonalActivity.class);
+        MineScreens.click(form, R.id.address_tv);
+        MineScreens.pickRegion("山东省", "济南市", "章丘区", "明水街道", "明水东村");
+        // the front slot shows the stored head photo: a new picture goes in its place
+        MineScreens.album(1);
+        MineScreens.click(form, R.id.before_iv);
+        MineScreens.clickInDialog("相册上传");
+        MineScreens.awaitIdle();
+        MineScreens.click(form, R.id.commit_btn);
+        MineScreens.awaitToast("认证信息提交成功");
+
+        UserCertificationVo c = AppStore.user("13800000001").certification;
+        assertEquals(before.getLegalPhoto(), c.getLegalPhoto());
+        assertNotEquals(before.getLegalPhotoHead(), c.getLegalPhotoHead());
     }
 
     @Test

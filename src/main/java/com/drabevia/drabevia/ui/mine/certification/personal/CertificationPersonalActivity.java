@@ -420,10 +420,10 @@ public class CertificationPersonalActivity extends BaseActivity<CertificationPer
                                         legalPhotoPath = photo.path;
                                         // The file type sent is the MIME subtype. For example,
                                         // "image/jpeg" gives "jpeg".
-                                        legalPhoto = new AppFileVo(photo.type.split("/")[1], Base64Util.encodeBase64File(bitmap));
+                                        legalPhotoHead = new AppFileVo(photo.type.split("/")[1], Base64Util.encodeBase64File(bitmap));
                                     } else if (from == 2) {
                                         legalPhotoHeadPath = photo.path;
-                                        legalPhotoHead = new AppFileVo(photo.type.split("/")[1], Base64Util.encodeBase64File(bitmap));
+                                        legalPhoto = new AppFileVo(photo.type.split("/")[1], Base64Util.encodeBase64File(bitmap));
                                     } else if (from == 3) {
                                         drivingPhotoPath = photo.path;
                                         drivingPhoto = new AppFileVo(photo.type.split("/")[1], Base64Util.encodeBase64File(bitmap));
