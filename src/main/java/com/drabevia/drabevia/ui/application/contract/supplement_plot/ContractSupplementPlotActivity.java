@@ -779,8 +779,9 @@ public class ContractSupplementPlotActivity extends BaseActivity<ContractSupplem
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
                 MapConfig.zoomChange(cameraPosition, mMap);
-                // Each finished camera move reloads other contracts' plots through the debounce.
-                mDebounce.submit(() -> implement());
+                // Each finished camera move reloads other contracts' plots through the debounce, on
+                // the main thread.
+                mDebounce.submit(() -> runOnUiThread(() -> implement()));
             }
         });
 
