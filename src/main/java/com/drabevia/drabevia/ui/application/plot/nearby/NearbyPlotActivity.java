@@ -182,12 +182,12 @@ public class NearbyPlotActivity extends BaseActivity<NearbyPlotPresenter> implem
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
                 MapConfig.zoomChange(cameraPosition, mMap);
                 // Camera moves that finish within 1000 ms of each other collapse into one request.
-                // The zoom is stored only when the debounced task runs, so onSuccess chooses
-                // polygons or heatmap by the zoom of the last settled camera.
-                mDebounce.submit(() -> {
+                // The zoom is stored only when the debounced task runs on the main thread, so
+                // onSuccess chooses polygons or heatmap by the zoom of the last settled camera.
+                mDebounce.submit(() -> runOnUiThread(() -> {
                     mCurrentZoom = cameraPosition.zoom;
                     implement();
-                });
+                }));
             }
         });
 
