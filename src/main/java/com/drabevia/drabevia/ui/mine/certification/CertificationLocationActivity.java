@@ -53,7 +53,7 @@ public class CertificationLocationActivity extends BaseActivity {
     private final static ScheduledExecutorService SCHEDULED_EXECUTOR_SERVICE = ExecutorsHelper.newSingleThreadScheduledExecutor("AuthLocationActivity");
     /**
      * Camera-stop events are coalesced: reverse geocoding runs only once 500 ms pass with no newer
-     * submit. The static single-thread executor is shared by all instances.
+     * submit, then on the main thread. The static single-thread executor is shared by all instances.
      */
     private final Debounce mDebounce = Debounce.newBuilder().scheduledExecutorService(SCHEDULED_EXECUTOR_SERVICE).idle(500).build();
 
@@ -164,7 +164,7 @@ public class CertificationLocationActivity extends BaseActivity {
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
                 MapConfig.zoomChange(cameraPosition, mMap);
-                mDebounce.submit(() -> getLocationName());
+                mDebounce.submit(() -> runOnUiThread(() -> getLocationName()));
             }
         });
 
