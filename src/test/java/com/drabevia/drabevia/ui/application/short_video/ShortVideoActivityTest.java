@@ -18,7 +18,10 @@ import com.drabevia.standin.app.ShortVideoService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoActivityTest {
@@ -71,5 +74,24 @@ public class ShortVideoActivityTest {
         HomeScreens.writeComment("八万左右");
         HomeScreens.await("the reply stored", () -> ShortVideoService.comments(3).size() == 2);
         assertEquals("[1001:这台机器多少钱, >1001:八万左右]", ShortVideoService.comments(3).toString());
+    }
+
+    @Test
+    public void thePlayerOutlivesBeingRecreated() {
+        HomeScreens.videosPlay();
+        TestApp.loginAs("13800000001", "abc12345");
+        ShortVideoActivity list = shortVideos();
+        awaitText(list, "新农机到货开箱");
+        TestApp.click(list, "新农机到货开箱");
+        ActivityController<ShortVideoDetailsActivity> player =
+                Robolectric.buildActivity(ShortVideoDetailsActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup();
+        awaitText(player.get(), "新农机到货开箱");
+
+        // as after a rotation: the pages come back through their no-argument constructor
+        player.recreate();
+        // and their controls take taps
+        for (int id : new int[]{R.id.controller_rl, R.id.like_tv, R.id.comment_tv}) {
+            HomeScreens.click(player.get(), id);
+        }
     }
 }

@@ -48,7 +48,7 @@ public class ShortVideoDetailsFragment extends BaseFragment<ShortVideoDetailsPre
 
     /**
      * The framework uses this constructor to re-create the fragment. It leaves `mData` unset, and
-     * `initData` needs `mData`.
+     * then the page shows and plays nothing and ignores taps.
      */
     public ShortVideoDetailsFragment() {
 
@@ -86,6 +86,9 @@ public class ShortVideoDetailsFragment extends BaseFragment<ShortVideoDetailsPre
     protected void initData() {
         // Runs once for each page that gets created, including pages the pager builds ahead of
         // time within its offscreen limit.
+        if (mData == null) {
+            return;
+        }
         mPresenter.playCount(mData.getId());
         Glide.with(mContext)
                 .load(mData.getPicture())
@@ -128,6 +131,9 @@ public class ShortVideoDetailsFragment extends BaseFragment<ShortVideoDetailsPre
     @Override
     public void onClick(View v) {
         super.onClick(v);
+        if (mData == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.controller_rl:
                 // `mControlWrapper` is null until `attach` has run.
@@ -237,7 +243,9 @@ public class ShortVideoDetailsFragment extends BaseFragment<ShortVideoDetailsPre
     public void onDestroy() {
         super.onDestroy();
         // This clears every task in the shared manager, not only this page's.
-        mPreloadManager.removeAllPreloadTask();
+        if (mPreloadManager != null) {
+            mPreloadManager.removeAllPreloadTask();
+        }
         if (mVideoView != null) {
             mVideoView.release();
         }
