@@ -2,6 +2,7 @@ package com.drabevia.drabevia.ui.application.short_video;
 
 import static com.drabevia.drabevia.ui.main.HomeScreens.awaitText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.drabevia.drabevia.R;
+import com.drabevia.drabevia.rx.RxBus;
 import com.drabevia.drabevia.testing.TestApp;
 import com.drabevia.drabevia.ui.application.main.ApplicationActivity;
 import com.drabevia.drabevia.ui.application.short_video.details.ShortVideoDetailsActivity;
@@ -30,6 +32,15 @@ public class ShortVideoActivityTest {
         NavigationActivity nav = HomeScreens.home();
         ApplicationActivity applications = HomeScreens.open(nav, "查看全部", ApplicationActivity.class);
         return HomeScreens.open(applications, "短视频", ShortVideoActivity.class);
+    }
+
+    /** The controls on the page of the video with this title. */
+    private static View page(ShortVideoDetailsActivity player, String title) {
+        View page = TestApp.withText(player.getWindow().getDecorView(), title);
+        while (page.getId() != R.id.controller_rl) {
+            page = (View) page.getParent();
+        }
+        return page;
     }
 
     @Test
@@ -55,11 +66,7 @@ public class ShortVideoActivityTest {
         awaitText(player, "新农机到货开箱");
         HomeScreens.await("the play counted", () -> ShortVideoService.plays(3) == plays + 1);
 
-        // the controls on the page of the tapped video
-        View page = TestApp.withText(player.getWindow().getDecorView(), "新农机到货开箱");
-        while (page.getId() != R.id.controller_rl) {
-            page = (View) page.getParent();
-        }
+        View page = page(player, "新农机到货开箱");
         TextView like = page.findViewById(R.id.like_tv);
         like.performClick();
         HomeScreens.await("the like stored", () -> ShortVideoService.likes(3) == likes + 1);
@@ -93,5 +100,24 @@ public class ShortVideoActivityTest {
         for (int id : new int[]{R.id.controller_rl, R.id.like_tv, R.id.comment_tv}) {
             HomeScreens.click(player.get(), id);
         }
+    }
+
+    @Test
+    public void aClosedPlayerLeavesNoCommentDialogOnTheBus() {
+        RxBus.getInstance().unregister("event_comment");
+        HomeScreens.videosPlay();
+        TestApp.loginAs("13800000001", "abc12345");
+        ShortVideoActivity list = shortVideos();
+        awaitText(list, "新农机到货开箱");
+        TestApp.click(list, "新农机到货开箱");
+        ActivityController<ShortVideoDetailsActivity> player =
+                Robolectric.buildActivity(ShortVideoDetailsActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup();
+        awaitText(player.get(), "新农机到货开箱");
+
+        page(player.get(), "新农机到货开箱").findViewById(R.id.comment_tv).performClick();
+        HomeScreens.dialogWith("说点什么...").findViewById(R.id.close_iv).performClick();
+        player.get().finish();
+        player.pause().stop().destroy();
+        assertFalse(RxBus.getInstance().registered("event_comment"));
     }
 }

@@ -249,5 +249,8 @@ public class ShortVideoDetailsFragment extends BaseFragment<ShortVideoDetailsPre
         if (mVideoView != null) {
             mVideoView.release();
         }
+        if (mDialog != null) {
+            mDialog.release();
+        }
     }
 }

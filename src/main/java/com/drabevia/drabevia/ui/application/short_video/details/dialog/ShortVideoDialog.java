@@ -40,6 +40,8 @@ public class ShortVideoDialog extends Dialog {
 
     private AppShortVideoListVo mData;
 
+    private RxManager mRxManager = new RxManager();
+
     /**
      * The layout must be set before initView, or its findViewById lookups return null. Window
      * parameters are applied last.
@@ -97,7 +99,7 @@ public class ShortVideoDialog extends Dialog {
         // Boolean are ignored, and so is a comment made while this dialog is not showing (it was
         // made in the dialog of another video). Both titles are rebuilt because setTabData
         // replaces every tab.
-        new RxManager().on("event_comment", object -> {
+        mRxManager.on("event_comment", object -> {
             if (object instanceof Boolean && isShowing()) {
                 if ((Boolean) object) {
                     mData.setComment(mData.getComment() + 1);
@@ -138,5 +140,13 @@ public class ShortVideoDialog extends Dialog {
         winParam.gravity = Gravity.BOTTOM;
         winParam.width = ScreenUtil.getScreenWidth(getContext());
         getWindow().setAttributes(winParam);
+    }
+
+    /**
+     * Ends the comment-count subscription. The page that owns this dialog calls it when the page is
+     * destroyed; the dialog is not shown again after that.
+     */
+    public void release() {
+        mRxManager.clear();
     }
 }
