@@ -17,7 +17,10 @@ import com.drabevia.standin.app.ArticleService;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,5 +63,19 @@ public class TrainActivityTest {
         box.findViewById(R.id.comment_btn).performClick();
         CatalogueScreens.await("the comment", () -> ArticleService.comments(401).contains(me + ":拨禾轮转速这个很实用"));
         CatalogueScreens.awaitText(article, "拨禾轮转速这个很实用");
+    }
+
+    @Test
+    public void anArticleStaysOpenWhenItsScreenIsRecreated() {
+        TrainActivity screen = CatalogueScreens.openApp("新农人培训", TrainActivity.class);
+        CatalogueScreens.awaitText(screen, "拖拉机道路行驶安全要点");
+        TestApp.click(screen, "拖拉机道路行驶安全要点");
+        ActivityController<TrainDetailsActivity> article = Robolectric.buildActivity(TrainDetailsActivity.class,
+                Shadows.shadowOf(screen).getNextStartedActivity()).setup();
+        CatalogueScreens.awaitText(article.get(), "严禁超载、载人和酒后驾驶");
+
+        // a rotation: the system makes the comment tab again through its no-argument constructor
+        article.recreate();
+        CatalogueScreens.awaitText(article.get(), "严禁超载、载人和酒后驾驶");
     }
 }

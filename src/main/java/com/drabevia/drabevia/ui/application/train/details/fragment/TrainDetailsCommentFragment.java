@@ -58,14 +58,20 @@ public class TrainDetailsCommentFragment extends BaseFragment<TrainDetailsFragme
 
     @Override
     protected void initData() {
-        mPresenter.getParentComment(parentPage + 1, parentPageSize, mData.getId());
+        if (mData != null) {
+            mPresenter.getParentComment(parentPage + 1, parentPageSize, mData.getId());
+        }
     }
 
     @Override
     protected void initListener() {
         // Loading more reuses the same counter. For example, after two full pages of 10 it
         // requests page 3.
-        mCommentView.setParentLoadListener(() -> mPresenter.getParentComment(parentPage + 1, parentPageSize, mData.getId()));
+        mCommentView.setParentLoadListener(() -> {
+            if (mData != null) {
+                mPresenter.getParentComment(parentPage + 1, parentPageSize, mData.getId());
+            }
+        });
         // Reply paging is kept per parent, in its own childPage and childPageSize, not in this
         // fragment.
         mCommentView.setChildLoadListener((parentEntity, position) -> mPresenter.getChildComment(parentEntity, position, parentEntity.childPage + 1, parentEntity.childPageSize, parentEntity.commentId));
