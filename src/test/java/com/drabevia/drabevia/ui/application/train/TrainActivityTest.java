@@ -73,9 +73,11 @@ public class TrainActivityTest {
         ActivityController<TrainDetailsActivity> article = Robolectric.buildActivity(TrainDetailsActivity.class,
                 Shadows.shadowOf(screen).getNextStartedActivity()).setup();
         CatalogueScreens.awaitText(article.get(), "严禁超载、载人和酒后驾驶");
+        TestApp.click(article.get(), "点赞 " + ArticleService.agrees(302).size());
 
-        // a rotation: the system makes the comment tab again through its no-argument constructor
+        // a rotation: the system makes both tabs again through their no-argument constructors
         article.recreate();
         CatalogueScreens.awaitText(article.get(), "严禁超载、载人和酒后驾驶");
+        article.pause().stop().destroy(); // closed, so its tabs hear no comment of a later test
     }
 }

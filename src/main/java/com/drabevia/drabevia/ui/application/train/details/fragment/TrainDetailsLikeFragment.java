@@ -58,14 +58,20 @@ public class TrainDetailsLikeFragment extends BaseFragment<TrainDetailsFragmentP
 
     @Override
     protected void initData() {
-        mPresenter.getLike(page + 1, pageSize, mData.getId());
+        if (mData != null) {
+            mPresenter.getLike(page + 1, pageSize, mData.getId());
+        }
     }
 
     @Override
     protected void initListener() {
         // Scrolling asks for the next page through the same counter. For example, after one full
         // page of 10 it requests page 2.
-        mAdapter.setScrollChangeListener(mRv, () -> mPresenter.getLike(page + 1, pageSize, mData.getId()));
+        mAdapter.setScrollChangeListener(mRv, () -> {
+            if (mData != null) {
+                mPresenter.getLike(page + 1, pageSize, mData.getId());
+            }
+        });
     }
 
     @Override
