@@ -24,9 +24,11 @@ import com.huantansheng.easyphotos.EasyPhotos;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -129,6 +131,23 @@ public class InquiryDetailsActivityTest {
         CatalogueScreens.afterToast();
         assertTrue(screen.isFinishing());
         CatalogueScreens.await("the list without it", () -> !TestApp.screenText(list).contains("大豆叶片卷曲"));
+    }
+
+    @Test
+    public void anInquiryStaysOpenWhenItsScreenIsRecreated() {
+        InquiryActivity list = CatalogueScreens.openApp("在线问诊", InquiryActivity.class);
+        OnlineInquiryService.Inquiry inquiry = anotherFarmersInquiry(AppStore.user(CatalogueScreens.OPERATOR).id);
+        CatalogueScreens.awaitText(list, inquiry.title);
+        TestApp.click(list, inquiry.topState ? "　　　" + inquiry.title : inquiry.title);
+        ActivityController<InquiryDetailsActivity> screen = Robolectric.buildActivity(InquiryDetailsActivity.class,
+                Shadows.shadowOf(list).getNextStartedActivity()).setup();
+        CatalogueScreens.awaitText(screen.get(), inquiry.comments.get(0).info);
+        TestApp.click(screen.get(), "点赞 " + inquiry.supporters.size());
+
+        // a rotation: the system makes both tabs again through their no-argument constructors
+        screen.recreate();
+        CatalogueScreens.awaitText(screen.get(), inquiry.describes);
+        screen.pause().stop().destroy(); // closed, so its tabs hear no comment of a later test
     }
 
     /** an inquiry of another farmer that has comments */
