@@ -14,7 +14,10 @@ import com.drabevia.standin.app.VideoService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LearnActivityTest {
@@ -54,5 +57,23 @@ public class LearnActivityTest {
         awaitText(video, "讲得很清楚");
         awaitText(video, "评论 1");
         assertEquals("[1001:讲得很清楚]", VideoService.comments(3).toString());
+    }
+
+    @Test
+    public void aLearningVideoStaysOpenWhenItsScreenIsRecreated() {
+        HomeScreens.videosPlay();
+        TestApp.loginAs("13800000001", "abc12345");
+        LearnActivity learn = learn();
+        awaitText(learn, "植保无人机航线规划入门");
+        TestApp.click(learn, "植保无人机航线规划入门");
+        ActivityController<LearnDetailsActivity> video = Robolectric.buildActivity(LearnDetailsActivity.class,
+                Shadows.shadowOf(learn).getNextStartedActivity()).setup();
+        awaitText(video.get(), "评论 0");
+        TestApp.click(video.get(), "点赞 " + VideoService.likes(3));
+
+        // a rotation: the system makes both tabs again through their no-argument constructors
+        video.recreate();
+        awaitText(video.get(), "植保无人机航线规划入门");
+        video.pause().stop().destroy(); // closed, so its tabs hear no comment of a later test
     }
 }
