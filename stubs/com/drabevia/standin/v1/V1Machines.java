@@ -129,7 +129,7 @@ final class V1Machines {
         return page(call, vehicles);
     }
 
-    /** category 1: a powered machine (power type, plate, licence picture), 2: an implement (its name); both with a picture of owner and machine */
+    /** category 1: a powered machine (power type, power, plate, licence picture), 2: an implement (its name); both with a picture of owner and machine */
     private static Object add(V1Server.Call call) {
         V1Store.User user = call.user();
         if (user.xzjb.equals("农户") || user.xzjb.equals("市") || user.xzjb.equals("县")) {
@@ -166,6 +166,7 @@ final class V1Machines {
         vehicle.uid = user.id;
         vehicle.category = category;
         vehicle.type = category.equals("1") ? call.get("type") : "";
+        vehicle.power = category.equals("1") ? call.get("power") : "";
         vehicle.cph = call.get("carNo");
         vehicle.xingming = call.get("name");
         vehicle.phone = call.get("phone");

@@ -98,6 +98,8 @@ public final class V1Store {
         String category = "1";
         /** power type 1..5 (see the add screen's list); "" for an implement */
         String type = "";
+        /** horsepower, or the capacity (litres) or drying tonnage of power types 3 and 4; "" for an implement */
+        String power = "";
         String cph;
         String xingming;
         String phone;

@@ -264,6 +264,7 @@ public class AddMachineNewActivity extends SelectDialogActivity {
         params.addBodyParameter("phone", driverPhone);
         params.addBodyParameter("category", typeStr);
         params.addBodyParameter("type", machinetype);
+        params.addBodyParameter("power", machinePower.getText().toString());
         params.addBodyParameter("carNo", plateNo);
         params.addBodyParameter("hname", machineCompanyname.getText().toString());
         params.addBodyParameter("driverPhoto", driverPostStr);

@@ -71,12 +71,14 @@ public class MachineManagementTest {
         OldApp.click(add, R.id.machine_power_type);
         OldApp.latestPopup().getContentView().findViewById(R.id.implement_type2).performClick();
         type(add, R.id.machine_plateno, "鲁A66666");
+        type(add, R.id.machine_power, "80");
         OldApp.albumPicture(add, R.id.machine_driver_image, "licence.png");
         OldApp.albumPicture(add, R.id.machine_image, "with-owner.png");
         OldApp.click(add, R.id.add_machine_button);
         await("the answer", () -> "添加成功!".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject stored = vehicle("鲁A66666");
         assertEquals("2", stored.get("type").getAsString());
+        assertEquals("80", stored.get("power").getAsString());
         assertTrue(stored.get("group_photo").getAsString().contains("/files/"));
         org.robolectric.Shadows.shadowOf(machines).receiveResult(
                 org.robolectric.Shadows.shadowOf(machines).getNextStartedActivityForResult().intent, 2002, new android.content.Intent());
