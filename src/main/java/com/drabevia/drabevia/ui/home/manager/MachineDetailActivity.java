@@ -58,6 +58,9 @@ public class MachineDetailActivity extends BaseActivity {
             case R.id.button_back:
                 finish();
                 break;
+            case R.id.text_right:
+                startActivityForResult(new Intent(this, EditMachineActivity.class), 100);
+                break;
         }
     }
 

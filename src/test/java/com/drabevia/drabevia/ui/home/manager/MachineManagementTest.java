@@ -3,6 +3,7 @@ package com.drabevia.drabevia.ui.home.manager;
 import static com.drabevia.drabevia.testing.TestApp.screenText;
 import static com.drabevia.drabevia.testing.old.OldApp.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.Polyline;
 import com.drabevia.drabevia.R;
+import com.drabevia.drabevia.bean.MachineBean;
 import com.drabevia.drabevia.testing.TestApp;
 import com.drabevia.drabevia.testing.old.OldApp;
 import com.drabevia.drabevia.ui.MainActivity;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Machine management from the operator's home: list, add a vehicle or an implement, monitor, edit, play back. */
@@ -129,6 +132,20 @@ public class MachineManagementTest {
         BaiduMap trackMap = ((MapView) track.findViewById(R.id.bmapView)).getMap();
         await("the track of the last three days", () -> trackMap.getOverlays().stream()
                 .anyMatch(o -> o instanceof Polyline && ((Polyline) o).getPoints().size() == 3));
+    }
+
+    @Test
+    public void theEditLabelOfAMachinesDetailOpensTheEditScreen() {
+        MachineBean.MachineEntity entity = new MachineBean.MachineEntity("3001", "李农机");
+        entity.jk_nj = "1";
+        MachineDetailActivity detail = Robolectric.buildActivity(MachineDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MachineDetailActivity.class).putExtra("info", entity)).setup().get();
+        assertTrue(screenText(detail).contains("所有人：李农机"));
+        OldApp.click(detail, R.id.text_right);
+        ShadowActivity.IntentForResult edit = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivityForResult();
+        assertNotNull("the edit label started nothing", edit);
+        assertEquals(EditMachineActivity.class.getName(), edit.intent.getComponent().getClassName());
+        assertEquals(100, edit.requestCode);
     }
 
     @Test
