@@ -203,7 +203,7 @@ public class ChangePasswordActivity extends BaseActivity
 		@Override
 		public boolean handleMessage(Message msg)
 		{
-			if (msg.what == 1)
+			if (msg.what == 1 && !isDestroyed())
 			{
 				new StaticDialog().init_dialog(promptDialog, Gravity.CENTER);
 			}

@@ -26,9 +26,11 @@ import com.drabevia.standin.v1.V1Store;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -208,6 +210,20 @@ public class OldMineScreensTest {
 
         OldApp.click(home, R.id.mine_update);
         await("the version check", () -> "已是最新版本!".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void leavingThePasswordScreenBeforeTheAnswerShowsNoPromptOnTheClosedScreen() {
+        MainActivity home = mineTab("13900000009", "farmer09");
+        OldApp.click(home, R.id.mine_edit_password);
+        ActivityController<ChangePasswordActivity> screen = Robolectric.buildActivity(ChangePasswordActivity.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup();
+        type(screen.get(), R.id.old_password, "wrong-old");
+        type(screen.get(), R.id.new_password, "newpass09");
+        screen.get().findViewById(R.id.change_submit).performClick();
+        screen.pause().stop().destroy();
+        await("the refusal", () -> "原密码输入不正确".equals(ChangePasswordActivity.errorStr));
+        assertEquals("", prompt());
     }
 
     @Test
