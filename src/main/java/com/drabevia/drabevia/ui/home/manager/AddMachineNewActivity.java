@@ -252,11 +252,12 @@ public class AddMachineNewActivity extends SelectDialogActivity {
     }
 
     /**
-     * Shows the progress dialog, and Finish dismisses it on both success and failure.
+     * Shows the progress dialog unless the screen was closed during the uploads, and Finish
+     * dismisses it on both success and failure.
      * driverPostStr keeps its earlier value when category "2" skipped the driver upload.
      */
     private void AddMachine() {
-        if (myDialog != null) {
+        if (myDialog != null && !isDestroyed()) {
             myDialog.show();
         }
         RequestParams params = new RequestParams(ConstantApi.V2AddMachine());

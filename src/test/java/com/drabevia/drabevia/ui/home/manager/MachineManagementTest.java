@@ -31,8 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Machine management from the operator's home: list, add a vehicle or an implement, monitor, edit, play back. */
@@ -101,6 +103,25 @@ public class MachineManagementTest {
         OldApp.click(add, R.id.add_machine_button);
         await("the answer", () -> "添加成功!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("2", vehicle("旋耕机").get("category").getAsString());
+    }
+
+    @Test
+    public void leavingTheAddScreenDuringTheUploadShowsNoDialogOnTheClosedScreen() {
+        MachineManagerActivity machines = machines("13900000003", "coop0003");
+        OldApp.click(machines, R.id.button_add);
+        ActivityController<AddMachineNewActivity> screen = Robolectric.buildActivity(AddMachineNewActivity.class,
+                org.robolectric.Shadows.shadowOf(machines).getNextStartedActivity()).setup();
+        AddMachineNewActivity add = screen.get();
+        OldApp.click(add, R.id.machine_type_implement);
+        type(add, R.id.machine_username, "刘丰收");
+        type(add, R.id.machine_userphone, "13900000003");
+        type(add, R.id.machine_plateno, "播种机");
+        OldApp.albumPicture(add, R.id.machine_image, "seeder.png");
+        int shown = ShadowDialog.getShownDialogs().size();
+        add.findViewById(R.id.add_machine_button).performClick();
+        screen.pause().stop().destroy();
+        await("the answer", () -> "添加成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
