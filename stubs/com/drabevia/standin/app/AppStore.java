@@ -228,6 +228,16 @@ public final class AppStore {
         }
     }
 
+    /** the backend's data of a seed section is replaced (as when no launch ad is set up); gives back the earlier one */
+    public static JsonElement reseed(String section, JsonElement data) {
+        AppStore store = get();
+        synchronized (store) {
+            JsonElement earlier = store.seed.get(section);
+            store.seed.add(section, data);
+            return earlier;
+        }
+    }
+
     /** the account a session token (LoginVo.token) is open for, or null when the server holds no such session */
     public static Long sessionUser(String token) {
         AppStore store = get();

@@ -43,11 +43,9 @@ class LauncherPresenter(context: Context, view: LauncherView.View) : LauncherVie
                     }
                 }
 
-                // Any banner failure, including the 5-second timeout, also clears the saved login
-                // and the LOGIN flag, so the user is treated as logged out.
+                // Any banner failure, including the 5-second timeout, leaves the saved login and the
+                // LOGIN flag as the token login set them.
                 override fun onError(code: Int, errorMessage: String?) {
-                    SpUtil.remove("login_info")
-                    MainApplication.LOGIN = false
                     if (mView != null) {
                         mView!!.onError(errorMessage)
                     }

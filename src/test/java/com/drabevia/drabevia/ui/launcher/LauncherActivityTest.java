@@ -18,7 +18,13 @@ import com.drabevia.drabevia.ui.guide.GuideActivity;
 import com.drabevia.drabevia.ui.navigation.NavigationActivity;
 import com.drabevia.drabevia.ui.web.WebActivity;
 import com.drabevia.drabevia.utils.SpUtil;
+import com.drabevia.standin.app.AppStore;
 import com.elvovex.eop.app.api.vo.LoginVo;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,6 +101,31 @@ public class LauncherActivityTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             return activity.isFinishing();
         });
+        NavigationActivity navigation = TestApp.opened(activity, NavigationActivity.class);
+        navigation.findViewById(R.id.tab_mine).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screenText(navigation), screenText(navigation).contains("绿野农机手"));
+    }
+
+    @Test
+    public void aLaunchAdThatFailsLeavesTheSavedLoginAndOpensTheMainScreen() {
+        LoginVo earlier = TestApp.loginAs("13800000001", "abc12345");
+        MainApplication.LOGIN = false;
+        SpUtil.setBoolean("agree", true);
+        // the backend has no launch ad, so the ad request fails; it answers after the token login
+        JsonElement banners = AppStore.reseed("banners", new JsonArray());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        LauncherActivity activity;
+        try {
+            activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            AppStore.reseed("banners", banners);
+        }
+        await("the main screen", activity::isFinishing);
+        assertTrue(MainApplication.LOGIN);
+        assertEquals(earlier.getAuthToken(), SpUtil.getLoginInfo().getAuthToken());
+
         NavigationActivity navigation = TestApp.opened(activity, NavigationActivity.class);
         navigation.findViewById(R.id.tab_mine).performClick();
         ShadowLooper.idleMainLooper();
