@@ -105,6 +105,8 @@ public class WeatherActivity extends BaseActivity<WeatherPresenter> implements W
             weatherSearch = new WeatherSearch(mContext);
         } catch (AMapException e) {
             e.printStackTrace();
+            ToastUtil.showError(mContext, "天气信息获取失败", null);
+            return;
         }
         weatherSearch.setOnWeatherSearchListener(this);
         weatherSearch.setQuery(weatherSearchQuery);
