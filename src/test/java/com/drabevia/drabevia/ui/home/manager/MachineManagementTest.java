@@ -3,6 +3,7 @@ package com.drabevia.drabevia.ui.home.manager;
 import static com.drabevia.drabevia.testing.TestApp.screenText;
 import static com.drabevia.drabevia.testing.old.OldApp.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.Polyline;
 import com.drabevia.drabevia.R;
+import com.drabevia.drabevia.bean.MachineBean;
 import com.drabevia.drabevia.testing.TestApp;
 import com.drabevia.drabevia.testing.old.OldApp;
 import com.drabevia.drabevia.ui.MainActivity;
@@ -29,7 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Machine management from the operator's home: list, add a vehicle or an implement, monitor, edit, play back. */
@@ -71,12 +76,14 @@ public class MachineManagementTest {
         OldApp.click(add, R.id.machine_power_type);
         OldApp.latestPopup().getContentView().findViewById(R.id.implement_type2).performClick();
         type(add, R.id.machine_plateno, "鲁A66666");
+        type(add, R.id.machine_power, "80");
         OldApp.albumPicture(add, R.id.machine_driver_image, "licence.png");
         OldApp.albumPicture(add, R.id.machine_image, "with-owner.png");
         OldApp.click(add, R.id.add_machine_button);
         await("the answer", () -> "添加成功!".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject stored = vehicle("鲁A66666");
         assertEquals("2", stored.get("type").getAsString());
+        assertEquals("80", stored.get("power").getAsString());
         assertTrue(stored.get("group_photo").getAsString().contains("/files/"));
         org.robolectric.Shadows.shadowOf(machines).receiveResult(
                 org.robolectric.Shadows.shadowOf(machines).getNextStartedActivityForResult().intent, 2002, new android.content.Intent());
@@ -96,6 +103,25 @@ public class MachineManagementTest {
         OldApp.click(add, R.id.add_machine_button);
         await("the answer", () -> "添加成功!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("2", vehicle("旋耕机").get("category").getAsString());
+    }
+
+    @Test
+    public void leavingTheAddScreenDuringTheUploadShowsNoDialogOnTheClosedScreen() {
+        MachineManagerActivity machines = machines("13900000003", "coop0003");
+        OldApp.click(machines, R.id.button_add);
+        ActivityController<AddMachineNewActivity> screen = Robolectric.buildActivity(AddMachineNewActivity.class,
+                org.robolectric.Shadows.shadowOf(machines).getNextStartedActivity()).setup();
+        AddMachineNewActivity add = screen.get();
+        OldApp.click(add, R.id.machine_type_implement);
+        type(add, R.id.machine_username, "刘丰收");
+        type(add, R.id.machine_userphone, "13900000003");
+        type(add, R.id.machine_plateno, "播种机");
+        OldApp.albumPicture(add, R.id.machine_image, "seeder.png");
+        int shown = ShadowDialog.getShownDialogs().size();
+        add.findViewById(R.id.add_machine_button).performClick();
+        screen.pause().stop().destroy();
+        await("the answer", () -> "添加成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
@@ -127,6 +153,20 @@ public class MachineManagementTest {
         BaiduMap trackMap = ((MapView) track.findViewById(R.id.bmapView)).getMap();
         await("the track of the last three days", () -> trackMap.getOverlays().stream()
                 .anyMatch(o -> o instanceof Polyline && ((Polyline) o).getPoints().size() == 3));
+    }
+
+    @Test
+    public void theEditLabelOfAMachinesDetailOpensTheEditScreen() {
+        MachineBean.MachineEntity entity = new MachineBean.MachineEntity("3001", "李农机");
+        entity.jk_nj = "1";
+        MachineDetailActivity detail = Robolectric.buildActivity(MachineDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MachineDetailActivity.class).putExtra("info", entity)).setup().get();
+        assertTrue(screenText(detail).contains("所有人：李农机"));
+        OldApp.click(detail, R.id.text_right);
+        ShadowActivity.IntentForResult edit = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivityForResult();
+        assertNotNull("the edit label started nothing", edit);
+        assertEquals(EditMachineActivity.class.getName(), edit.intent.getComponent().getClassName());
+        assertEquals(100, edit.requestCode);
     }
 
     @Test

@@ -41,29 +41,29 @@ public class AgriculturalMachineryDealerPageAdapter extends RecyclerView.Adapter
     }
 
     /**
-     * Notifies only position 0.
+     * Notifies a change of the whole data set, as the number of pages may change with it.
      */
     public void setImageData(List<String> data) {
         mImageData = data;
-        notifyItemChanged(0);
+        notifyDataSetChanged();
     }
 
     /**
-     * Notifies position 1, which is the type 2 page only when the image page also exists.
+     * Notifies a change of the whole data set, as the number of pages may change with it.
      */
     public void setAuthData(String company, List<String> authData,
                             List<AppAgriculturalAgencyMachineryVo> machineryVoList) {
         this.mCompany = company;
         this.mAuthData = authData;
         this.mVehicleData = machineryVoList;
-        notifyItemChanged(1);
+        notifyDataSetChanged();
     }
 
     @Override
     public int getItemViewType(int position) {
-        // Type 1 is returned only when there are two pages. With a single page, position 0 is
-        // always rendered as type 2.
-        if (getItemCount() == 2 && position == 0) {
+        // Position 0 is the type 1 page whenever there are propaganda images, so a single page
+        // is type 2 only when there are none.
+        if (position == 0 && mImageData != null && !mImageData.isEmpty()) {
             // 图片
             return 1;
         }

@@ -639,7 +639,7 @@ public class ContractSupplementPlotActivity extends BaseActivity<ContractSupplem
         if (plot != null && !plot.isEmpty()) {
             for (Draw d : plot) {
                 d.marker.hideInfoWindow();
-                draw.marker.setVisible(false);
+                d.marker.setVisible(false);
             }
         }
 
@@ -779,8 +779,9 @@ public class ContractSupplementPlotActivity extends BaseActivity<ContractSupplem
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
                 MapConfig.zoomChange(cameraPosition, mMap);
-                // Each finished camera move reloads other contracts' plots through the debounce.
-                mDebounce.submit(() -> implement());
+                // Each finished camera move reloads other contracts' plots through the debounce, on
+                // the main thread.
+                mDebounce.submit(() -> runOnUiThread(() -> implement()));
             }
         });
 

@@ -26,8 +26,10 @@ import com.youth.banner.Banner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -71,6 +73,23 @@ public class AgriculturalMachineryDetailsActivityTest {
         CatalogueScreens.clickInDialog("确定");
         CatalogueScreens.awaitText(screen, "河南省");
         CatalogueScreens.awaitText(screen, "90-100马力\n22000.0\n2700.0");
+    }
+
+    @Test
+    public void aHarvesterShowsItsGrainTankCapacity() {
+        // the first harvester, 雷沃 GK100: 10 kg/s fed, a 2.4 m³ tank
+        AgriculturalMachineryActivity list = CatalogueScreens.openApp("农机蛙", AgriculturalMachineryActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        CatalogueScreens.await("the tractors", () -> rv.findViewHolderForAdapterPosition(0) != null);
+        CatalogueScreens.click(list, R.id.type_ll);
+        CatalogueScreens.clickInPopup(list, "收获机");
+        CatalogueScreens.await("the harvesters", () -> rv.getAdapter().getItemCount() == 2 && rv.findViewHolderForAdapterPosition(0) != null);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AgriculturalMachineryDetailsActivity screen = TestApp.opened(list, AgriculturalMachineryDetailsActivity.class);
+        CatalogueScreens.awaitText(screen, "喂入量(kg/s)\n10.0\n");
+        TestApp.click(screen, "展开");
+        CatalogueScreens.awaitText(screen, "收起");
+        assertTrue(TestApp.screenText(screen), TestApp.screenText(screen).contains("粮箱容量(m³)\n2.4\n"));
     }
 
     @Test
@@ -143,6 +162,20 @@ public class AgriculturalMachineryDetailsActivityTest {
         CatalogueScreens.click(dealer, R.id.location_iv);
         MapNavigationActivity route = TestApp.opened(dealer, MapNavigationActivity.class);
         assertTrue(TestApp.screenText(route), TestApp.screenText(route).contains("当前位置 → 山东省济南市历城区山大路街道农科路20号"));
+    }
+
+    @Test
+    public void theBrandSeriesStillShowsItsMachinesAfterTheScreenIsRecreated() {
+        AgriculturalMachineryDetailsActivity screen = openFirstTractor();
+        CatalogueScreens.awaitText(screen, "济南植保无人机服务站");
+        TestApp.click(screen, "东方红LX系列");
+        // as after a rotation: Android makes the pages anew from what they saved
+        ActivityController<AgriculturalMachinerySeriesActivity> series = Robolectric.buildActivity(
+                AgriculturalMachinerySeriesActivity.class, Shadows.shadowOf(screen).getNextStartedActivity()).setup();
+        CatalogueScreens.awaitText(series.get(), "LX904");
+        series.recreate();
+        CatalogueScreens.awaitText(series.get(), "LX904");
+        assertTrue(TestApp.screenText(series.get()).contains("LX1004"));
     }
 
     @Test
