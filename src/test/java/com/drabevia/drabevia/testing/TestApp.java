@@ -19,6 +19,7 @@ import com.elvovex.eop.app.api.vo.LoginVo;
 import org.coodex.concrete.Client;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -120,13 +121,17 @@ public final class TestApp {
     }
 
     /** Opens the activity that this one started last, as Android would, and returns it. */
-    @SuppressWarnings("unchecked")
     public static <A extends Activity> A opened(Activity from, Class<A> type) {
+        return openedController(from, type).get();
+    }
+
+    /** As opened, but gives its controller, to recreate or destroy it as Android would. */
+    public static <A extends Activity> ActivityController<A> openedController(Activity from, Class<A> type) {
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
         if (!type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + type.getName());
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 }

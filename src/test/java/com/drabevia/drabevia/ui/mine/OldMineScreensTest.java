@@ -26,7 +26,6 @@ import com.drabevia.standin.v1.V1Store;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -216,8 +215,7 @@ public class OldMineScreensTest {
     public void leavingThePasswordScreenBeforeTheAnswerShowsNoPromptOnTheClosedScreen() {
         MainActivity home = mineTab("13900000009", "farmer09");
         OldApp.click(home, R.id.mine_edit_password);
-        ActivityController<ChangePasswordActivity> screen = Robolectric.buildActivity(ChangePasswordActivity.class,
-                Shadows.shadowOf(home).getNextStartedActivity()).setup();
+        ActivityController<ChangePasswordActivity> screen = TestApp.openedController(home, ChangePasswordActivity.class);
         type(screen.get(), R.id.old_password, "wrong-old");
         type(screen.get(), R.id.new_password, "newpass09");
         screen.get().findViewById(R.id.change_submit).performClick();

@@ -14,9 +14,7 @@ import com.drabevia.standin.app.VideoService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,8 +64,7 @@ public class LearnActivityTest {
         LearnActivity learn = learn();
         awaitText(learn, "植保无人机航线规划入门");
         TestApp.click(learn, "植保无人机航线规划入门");
-        ActivityController<LearnDetailsActivity> video = Robolectric.buildActivity(LearnDetailsActivity.class,
-                Shadows.shadowOf(learn).getNextStartedActivity()).setup();
+        ActivityController<LearnDetailsActivity> video = TestApp.openedController(learn, LearnDetailsActivity.class);
         awaitText(video.get(), "评论 0");
         TestApp.click(video.get(), "点赞 " + VideoService.likes(3));
 

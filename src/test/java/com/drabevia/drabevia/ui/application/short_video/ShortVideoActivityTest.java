@@ -20,9 +20,7 @@ import com.drabevia.standin.app.ShortVideoService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +39,18 @@ public class ShortVideoActivityTest {
             page = (View) page.getParent();
         }
         return page;
+    }
+
+    /** The player of 新农机到货开箱, opened from the list with videos playing, by the seeded account. */
+    private static ActivityController<ShortVideoDetailsActivity> openPlayer() {
+        HomeScreens.videosPlay();
+        TestApp.loginAs("13800000001", "abc12345");
+        ShortVideoActivity list = shortVideos();
+        awaitText(list, "新农机到货开箱");
+        TestApp.click(list, "新农机到货开箱");
+        ActivityController<ShortVideoDetailsActivity> player = TestApp.openedController(list, ShortVideoDetailsActivity.class);
+        awaitText(player.get(), "新农机到货开箱");
+        return player;
     }
 
     @Test
@@ -85,14 +95,7 @@ public class ShortVideoActivityTest {
 
     @Test
     public void thePlayerOutlivesBeingRecreated() {
-        HomeScreens.videosPlay();
-        TestApp.loginAs("13800000001", "abc12345");
-        ShortVideoActivity list = shortVideos();
-        awaitText(list, "新农机到货开箱");
-        TestApp.click(list, "新农机到货开箱");
-        ActivityController<ShortVideoDetailsActivity> player =
-                Robolectric.buildActivity(ShortVideoDetailsActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup();
-        awaitText(player.get(), "新农机到货开箱");
+        ActivityController<ShortVideoDetailsActivity> player = openPlayer();
 
         // as after a rotation: the pages come back through their no-argument constructor
         player.recreate();
@@ -105,14 +108,7 @@ public class ShortVideoActivityTest {
     @Test
     public void aClosedPlayerLeavesNoCommentDialogOnTheBus() {
         RxBus.getInstance().unregister("event_comment");
-        HomeScreens.videosPlay();
-        TestApp.loginAs("13800000001", "abc12345");
-        ShortVideoActivity list = shortVideos();
-        awaitText(list, "新农机到货开箱");
-        TestApp.click(list, "新农机到货开箱");
-        ActivityController<ShortVideoDetailsActivity> player =
-                Robolectric.buildActivity(ShortVideoDetailsActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup();
-        awaitText(player.get(), "新农机到货开箱");
+        ActivityController<ShortVideoDetailsActivity> player = openPlayer();
 
         page(player.get(), "新农机到货开箱").findViewById(R.id.comment_tv).performClick();
         HomeScreens.dialogWith("说点什么...").findViewById(R.id.close_iv).performClick();

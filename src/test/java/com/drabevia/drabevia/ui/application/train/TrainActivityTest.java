@@ -17,9 +17,7 @@ import com.drabevia.standin.app.ArticleService;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -70,8 +68,7 @@ public class TrainActivityTest {
         TrainActivity screen = CatalogueScreens.openApp("新农人培训", TrainActivity.class);
         CatalogueScreens.awaitText(screen, "拖拉机道路行驶安全要点");
         TestApp.click(screen, "拖拉机道路行驶安全要点");
-        ActivityController<TrainDetailsActivity> article = Robolectric.buildActivity(TrainDetailsActivity.class,
-                Shadows.shadowOf(screen).getNextStartedActivity()).setup();
+        ActivityController<TrainDetailsActivity> article = TestApp.openedController(screen, TrainDetailsActivity.class);
         CatalogueScreens.awaitText(article.get(), "严禁超载、载人和酒后驾驶");
         TestApp.click(article.get(), "点赞 " + ArticleService.agrees(302).size());
 

@@ -109,8 +109,7 @@ public class MachineManagementTest {
     public void leavingTheAddScreenDuringTheUploadShowsNoDialogOnTheClosedScreen() {
         MachineManagerActivity machines = machines("13900000003", "coop0003");
         OldApp.click(machines, R.id.button_add);
-        ActivityController<AddMachineNewActivity> screen = Robolectric.buildActivity(AddMachineNewActivity.class,
-                org.robolectric.Shadows.shadowOf(machines).getNextStartedActivity()).setup();
+        ActivityController<AddMachineNewActivity> screen = TestApp.openedController(machines, AddMachineNewActivity.class);
         AddMachineNewActivity add = screen.get();
         OldApp.click(add, R.id.machine_type_implement);
         type(add, R.id.machine_username, "刘丰收");

@@ -26,7 +26,6 @@ import com.youth.banner.Banner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -170,8 +169,7 @@ public class AgriculturalMachineryDetailsActivityTest {
         CatalogueScreens.awaitText(screen, "济南植保无人机服务站");
         TestApp.click(screen, "东方红LX系列");
         // as after a rotation: Android makes the pages anew from what they saved
-        ActivityController<AgriculturalMachinerySeriesActivity> series = Robolectric.buildActivity(
-                AgriculturalMachinerySeriesActivity.class, Shadows.shadowOf(screen).getNextStartedActivity()).setup();
+        ActivityController<AgriculturalMachinerySeriesActivity> series = TestApp.openedController(screen, AgriculturalMachinerySeriesActivity.class);
         CatalogueScreens.awaitText(series.get(), "LX904");
         series.recreate();
         CatalogueScreens.awaitText(series.get(), "LX904");

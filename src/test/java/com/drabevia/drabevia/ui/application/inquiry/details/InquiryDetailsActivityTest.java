@@ -24,7 +24,6 @@ import com.huantansheng.easyphotos.EasyPhotos;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -139,8 +138,7 @@ public class InquiryDetailsActivityTest {
         OnlineInquiryService.Inquiry inquiry = anotherFarmersInquiry(AppStore.user(CatalogueScreens.OPERATOR).id);
         CatalogueScreens.awaitText(list, inquiry.title);
         TestApp.click(list, inquiry.topState ? "　　　" + inquiry.title : inquiry.title);
-        ActivityController<InquiryDetailsActivity> screen = Robolectric.buildActivity(InquiryDetailsActivity.class,
-                Shadows.shadowOf(list).getNextStartedActivity()).setup();
+        ActivityController<InquiryDetailsActivity> screen = TestApp.openedController(list, InquiryDetailsActivity.class);
         CatalogueScreens.awaitText(screen.get(), inquiry.comments.get(0).info);
         TestApp.click(screen.get(), "点赞 " + inquiry.supporters.size());
 
