@@ -71,6 +71,7 @@ public class ShortVideoActivityTest {
         ShortVideoActivity list = shortVideos();
         int plays = ShortVideoService.plays(3);
         int likes = ShortVideoService.likes(3);
+        String others = ShortVideoService.plays(1) + "," + ShortVideoService.plays(2) + "," + ShortVideoService.plays(4);
 
         ShortVideoDetailsActivity player = HomeScreens.open(list, "新农机到货开箱", ShortVideoDetailsActivity.class);
         awaitText(player, "新农机到货开箱");
@@ -91,6 +92,8 @@ public class ShortVideoActivityTest {
         HomeScreens.writeComment("八万左右");
         HomeScreens.await("the reply stored", () -> ShortVideoService.comments(3).size() == 2);
         assertEquals("[1001:这台机器多少钱, >1001:八万左右]", ShortVideoService.comments(3).toString());
+        // the pages built ahead but never shown count no play
+        assertEquals(others, ShortVideoService.plays(1) + "," + ShortVideoService.plays(2) + "," + ShortVideoService.plays(4));
     }
 
     @Test

@@ -45,6 +45,8 @@ public class ShortVideoDetailsFragment extends BaseFragment<ShortVideoDetailsPre
     private AppShortVideoListVo mData;
     private int mPosition;
     private ShortVideoDialog mDialog;
+    // Whether this page's play has been reported; it is reported once, when the page is first shown.
+    private boolean mPlayCounted;
 
     /**
      * The framework uses this constructor to re-create the fragment. It leaves `mData` unset, and
@@ -89,7 +91,6 @@ public class ShortVideoDetailsFragment extends BaseFragment<ShortVideoDetailsPre
         if (mData == null) {
             return;
         }
-        mPresenter.playCount(mData.getId());
         Glide.with(mContext)
                 .load(mData.getPicture())
                 .into(mThumbIv);
@@ -220,7 +221,7 @@ public class ShortVideoDetailsFragment extends BaseFragment<ShortVideoDetailsPre
     }
 
     /**
-     * ViewPager2 resumes only the current page, so only the visible video starts.
+     * ViewPager2 resumes only the current page, so only the visible video starts and counts a play.
      */
     @Override
     public void onResume() {
@@ -228,6 +229,10 @@ public class ShortVideoDetailsFragment extends BaseFragment<ShortVideoDetailsPre
         // Null if the fragment's views were never built.
         if (mVideoView != null) {
             mVideoView.start();
+        }
+        if (mData != null && !mPlayCounted) {
+            mPlayCounted = true;
+            mPresenter.playCount(mData.getId());
         }
     }
 
