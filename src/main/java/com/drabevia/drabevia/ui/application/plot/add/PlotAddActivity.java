@@ -781,13 +781,13 @@ public class PlotAddActivity extends BaseActivity<PlotAddPresenter> implements P
                     }
                 }
 
-                // Edit mode sends the plot id and does not copy the address field into mRegionVo.
-                // Only a new plot stores the typed address as its location.
+                // The typed address is stored as the location, both for a new plot and in edit
+                // mode, which also sends the plot id.
+                mRegionVo.setLocation(mControllerAddressEt.getText().toString());
                 if (mPlotsInfoVo != null) {
                     mPresenter.editPlot(mPlotsInfoVo.getId(), plot.name, mRegionVo, plot.farmersInfo, plot.point, plot.area, plot.hostArea);
                     break;
                 }
-                mRegionVo.setLocation(mControllerAddressEt.getText().toString());
                 mPresenter.addPlot(plot.name, mRegionVo, plot.farmersInfo, plot.point, plot.area, plot.hostArea);
                 break;
             default:
