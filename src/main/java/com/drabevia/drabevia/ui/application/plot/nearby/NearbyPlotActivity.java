@@ -339,8 +339,8 @@ public class NearbyPlotActivity extends BaseActivity<NearbyPlotPresenter> implem
     }
 
     /**
-     * The popup is built once on first use and toggled on later taps. Its list is bound to
-     * modulesVos at creation time.
+     * The popup is built once, on the first tap after the work types have loaded, and toggled on
+     * later taps. Its list is bound to modulesVos at creation time.
      */
     private void selectorWorkType() {
         if (mTypePop != null) {
@@ -349,7 +349,7 @@ public class NearbyPlotActivity extends BaseActivity<NearbyPlotPresenter> implem
             } else {
                 mTypePop.showAsDropDown(mSelTypeFl);
             }
-        } else {
+        } else if (modulesVos != null) {
             //设置contentView
             View inflate = LayoutInflater.from(mContext).inflate(R.layout.pop_list_text, null);
             // The popup covers the full width and the height of the content area, below the type

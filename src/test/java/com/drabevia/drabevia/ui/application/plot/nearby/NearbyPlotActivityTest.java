@@ -16,6 +16,9 @@ import com.drabevia.drabevia.testing.TestApp;
 import com.drabevia.drabevia.ui.application.vehicle.MachineScreens;
 import com.drabevia.standin.app.Fleet;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +53,17 @@ public class NearbyPlotActivityTest {
 
     @Test
     public void showsThePlotsWorkedNearbyInAPeriodByModule() throws Exception {
-        NearbyPlotActivity nearby = MachineScreens.openApp(MachineScreens.OPERATOR, "附近作业", NearbyPlotActivity.class);
+        // the server's answers wait until the test lets them through: the selector is tapped while the modules load
+        TestScheduler answers = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> answers);
+        NearbyPlotActivity nearby;
+        try {
+            nearby = MachineScreens.openApp(MachineScreens.OPERATOR, "附近作业", NearbyPlotActivity.class);
+            MachineScreens.click(nearby, R.id.sel_type_fl);
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        answers.triggerActions();
         AMap map = MachineScreens.map(nearby);
         MachineScreens.await("my position", () -> map.getCameraPosition().zoom == 17);
 
