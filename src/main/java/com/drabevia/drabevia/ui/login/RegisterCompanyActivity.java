@@ -393,7 +393,7 @@ public class RegisterCompanyActivity extends SelectDialogActivity {
         @Override
         public boolean handleMessage(Message message) {
 
-            if (message.what == 1) {
+            if (message.what == 1 && !isDestroyed()) {
                 StaticDialog dialog = new StaticDialog();
                 dialog.init_dialog(promptDialog, Gravity.CENTER);
             } else if (message.what == 2) {
@@ -401,7 +401,7 @@ public class RegisterCompanyActivity extends SelectDialogActivity {
                     countDownTimer.start();
                 }
 
-            } else if (message.what == 3) {
+            } else if (message.what == 3 && !isDestroyed()) {
                 selectAreaPopupWindow = new SelectAreaPopupWindow(RegisterCompanyActivity.this, arealist)
                         .setOnItemClickListener(new SelectAreaPopupWindow.OnItemClickListener() {
                             @Override

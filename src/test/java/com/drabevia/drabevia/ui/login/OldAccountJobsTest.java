@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +42,7 @@ public class OldAccountJobsTest {
 
     @After
     public void tearDown() {
-        // the prompt dialog shows these; the screens clear them when destroyed, which the tests don't do
+        // the prompt dialog shows these; the screens clear them when destroyed, which most tests don't do
         RegisterActivity.errorStr = null;
         RegisterCompanyActivity.errorStr = null;
     }
@@ -118,6 +119,20 @@ public class OldAccountJobsTest {
         assertEquals("合作社", V1Store.userField("13911110002", "xzjb"));
         assertEquals("历城区", V1Store.userField("13911110002", "county"));
         assertEquals("普通级", V1Store.userField("13911110002", "cooperativeType"));
+    }
+
+    @Test
+    public void leavingTheCooperativeScreenBeforeTheAnswerShowsNoPromptOnTheClosedScreen() {
+        MainLoginActivity login = loginScreen();
+        OldApp.click(login, R.id.register_button);
+        RegisterActivity register = TestApp.opened(login, RegisterActivity.class);
+        OldApp.click(register, R.id.text_right);
+        ActivityController<RegisterCompanyActivity> screen = TestApp.openedController(register, RegisterCompanyActivity.class);
+        type(screen.get(), R.id.register_company_phone, "13900000002");
+        screen.get().findViewById(R.id.get_company_code).performClick();
+        screen.pause().stop().destroy();
+        await("the refusal", () -> "该手机号已注册".equals(RegisterCompanyActivity.errorStr));
+        assertEquals("", dialogText());
     }
 
     /** taps a place field and picks the place from the list the server gave */
