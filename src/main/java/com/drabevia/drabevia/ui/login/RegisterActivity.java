@@ -263,7 +263,7 @@ public class RegisterActivity extends BaseActivity {
     private Handler mhanlder = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == 1 && !isDestroyed()) {
                 new StaticDialog().init_dialog(promptDialog, Gravity.CENTER);
             } else if (msg.what == 2) {
                 if (countDownTimer != null) {

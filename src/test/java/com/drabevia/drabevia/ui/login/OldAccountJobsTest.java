@@ -122,16 +122,28 @@ public class OldAccountJobsTest {
     }
 
     @Test
-    public void leavingTheCooperativeScreenBeforeTheAnswerShowsNoPromptOnTheClosedScreen() {
+    public void leavingARegisterScreenBeforeTheAnswerShowsNoPromptOnTheClosedScreen() {
         MainLoginActivity login = loginScreen();
         OldApp.click(login, R.id.register_button);
-        RegisterActivity register = TestApp.opened(login, RegisterActivity.class);
+        ActivityController<RegisterActivity> operator = TestApp.openedController(login, RegisterActivity.class);
+        RegisterActivity register = operator.get();
         OldApp.click(register, R.id.text_right);
         ActivityController<RegisterCompanyActivity> screen = TestApp.openedController(register, RegisterCompanyActivity.class);
         type(screen.get(), R.id.register_company_phone, "13900000002");
         screen.get().findViewById(R.id.get_company_code).performClick();
         screen.pause().stop().destroy();
         await("the refusal", () -> "该手机号已注册".equals(RegisterCompanyActivity.errorStr));
+        assertEquals("", dialogText());
+
+        OldApp.click(register, R.id.register_car_select);
+        type(register, R.id.register_phone, "13911110003");
+        OldApp.click(register, R.id.get_code);
+        await("the code to arrive", () -> ((TextView) register.findViewById(R.id.get_code)).getText().toString().startsWith("已发送"));
+        type(register, R.id.register_code, V1Store.smsCode("13911110003"));
+        type(register, R.id.register_password, "newpass1");
+        register.findViewById(R.id.register_submit).performClick();
+        operator.pause().stop().destroy();
+        await("the registration", () -> "注册成功".equals(RegisterActivity.errorStr));
         assertEquals("", dialogText());
     }
 
