@@ -1,6 +1,7 @@
 package com.drabevia.drabevia.ui.mine.certification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -76,8 +77,11 @@ public class CertificationTest {
         NavigationActivity nav = MineScreens.mineTab();
         MineScreens.click(nav, "身份认证");
         CertificationPersonalActivity form = MineScreens.opened(nav, CertificationPersonalActivity.class);
+        // the stored address ends at the town: the collective row waits for a village
+        assertFalse(form.findViewById(R.id.group_tv).isShown());
         MineScreens.click(form, R.id.address_tv);
         MineScreens.pickRegion("山东省", "济南市", "章丘区", "明水街道", "明水东村");
+        assertTrue(form.findViewById(R.id.group_tv).isShown());
         // the front slot shows the stored head photo: a new picture goes in its place
         MineScreens.album(1);
         MineScreens.click(form, R.id.before_iv);

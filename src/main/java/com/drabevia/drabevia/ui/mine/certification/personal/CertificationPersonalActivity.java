@@ -181,11 +181,13 @@ public class CertificationPersonalActivity extends BaseActivity<CertificationPer
                     villageVo.setVillageName(mData.getVillageName());
                     address.append(villageVo.getVillageName());
                 }
-                // The group row is shown only once some address text exists, because choosing a
-                // collective needs the area and village.
+                // The group row is shown only once the area and village are known, because choosing
+                // a collective needs them.
                 if (!TextUtils.isEmpty(address.toString())) {
                     mAddressTv.setText(address.toString());
-                    mGroupLl.setVisibility(View.VISIBLE);
+                    if (areasVo != null && villageVo != null) {
+                        mGroupLl.setVisibility(View.VISIBLE);
+                    }
                     // A null collective id keeps groupId at -1, so the form counts it as unchosen.
                     if (mData.getVillageCollectiveId() != null) {
                         groupId = mData.getVillageCollectiveId();
