@@ -129,7 +129,7 @@ final class V1Mine {
         return null;
     }
 
-    /** id "": a new price; else the price with that id changes */
+    /** id "": a new price; else the price with that id changes; the answer is the price's id */
     private static Object savePrice(V1Server.Call call) {
         V1Store.User user = call.user();
         if (typeName(call.store, call.get("typeid")) == null) {
@@ -161,7 +161,7 @@ final class V1Mine {
         }
         price.typeid = call.get("typeid");
         price.price = call.get("price");
-        return null;
+        return String.valueOf(price.id);
     }
 
     private static Object deletePrice(V1Server.Call call) {

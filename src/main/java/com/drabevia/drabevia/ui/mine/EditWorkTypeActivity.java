@@ -211,6 +211,11 @@ public class EditWorkTypeActivity extends BaseActivity implements EditWorkPriceA
             public void Success(DefalteBean data) {
                 isSuccess = true;
                 GetOrderStr = "添加成功!";
+                // The saved row keeps the id the server answers, so saving it again changes it
+                // instead of adding it twice.
+                if (data.data != null) {
+                    list.get(finishNum).id = String.valueOf(data.data);
+                }
                 mHandler.sendEmptyMessage(4);
             }
 

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.drabevia.drabevia.R;
@@ -137,9 +138,38 @@ public class OldMineScreensTest {
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
         type(prices, R.id.work_type_price, "15");
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        OldApp.click(prices, R.id.work_price_add);
+        priceRow(prices, 1, "植保", "20");
+        OldApp.click(prices, R.id.text_right);
+        // the first row is saved, the second has its type: given another, saving again adds it alone
+        await("the refusal", prices, () -> prompt().equals("该作业类型已有报价"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.prompt_sure).performClick();
+        priceRow(prices, 1, "播种", "20");
         OldApp.click(prices, R.id.text_right);
         await("the answer", prices, () -> prompt().equals("添加成功!"));
-        assertTrue(OldApp.rows("prices").toString().contains("\"uid\":2011,\"typeid\":\"5\",\"price\":\"15\""));
+        String rows = OldApp.rows("prices").toString();
+        assertTrue(rows.contains("\"uid\":2011,\"typeid\":\"5\",\"price\":\"15\""));
+        assertTrue(rows.contains("\"uid\":2011,\"typeid\":\"3\",\"price\":\"20\""));
+        assertEquals(2, rows.split("\"uid\":2011").length - 1);
+    }
+
+    /** Chooses the work type and types the price of a row of the work price list. */
+    private static void priceRow(EditWorkTypeActivity prices, int row, String type, String price) {
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ListView list = (ListView) prices.findViewById(R.id.work_recyclerview);
+        list.getChildAt(row).findViewById(R.id.work_type_name).performClick();
+        await("the work types", () -> OldApp.latestPopup() != null && OldApp.latestPopup().isShowing());
+        AdapterView<?> types = OldApp.latestPopup().getContentView().findViewById(R.id.work_type_listview);
+        for (int i = 0; i < types.getAdapter().getCount(); i++) {
+            View view = types.getAdapter().getView(i, null, types);
+            if (TestApp.withText(view, type) != null) {
+                types.performItemClick(view, i, i);
+            }
+        }
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // the list draws its rows again once the type is chosen
+        ((EditText) list.getChildAt(row).findViewById(R.id.work_type_price)).setText(price);
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     @Test
