@@ -106,6 +106,10 @@ public class EditWorkTypeActivity extends BaseActivity implements EditWorkPriceA
         // Unchecked cast; the "baojia" key must match the one used for the result bundle in the
         // dismiss listener.
         list = (List<PersonalInfoBean.PersonalInfoEntity.TypeAndPriceBean>) getIntent().getSerializableExtra("baojia");
+        // The extra is null when the profile did not load; added rows still need a list to go in.
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         initUI();
     }
 
