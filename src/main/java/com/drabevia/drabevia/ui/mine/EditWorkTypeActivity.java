@@ -106,6 +106,10 @@ public class EditWorkTypeActivity extends BaseActivity implements EditWorkPriceA
         // Unchecked cast; the "baojia" key must match the one used for the result bundle in the
         // dismiss listener.
         list = (List<PersonalInfoBean.PersonalInfoEntity.TypeAndPriceBean>) getIntent().getSerializableExtra("baojia");
+        // The extra is null when the profile did not load; added rows still need a list to go in.
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         initUI();
     }
 
@@ -211,6 +215,11 @@ public class EditWorkTypeActivity extends BaseActivity implements EditWorkPriceA
             public void Success(DefalteBean data) {
                 isSuccess = true;
                 GetOrderStr = "添加成功!";
+                // The saved row keeps the id the server answers, so saving it again changes it
+                // instead of adding it twice.
+                if (data.data != null) {
+                    list.get(finishNum).id = String.valueOf(data.data);
+                }
                 mHandler.sendEmptyMessage(4);
             }
 
