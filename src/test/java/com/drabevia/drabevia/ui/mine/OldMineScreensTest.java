@@ -125,19 +125,7 @@ public class OldMineScreensTest {
         OldApp.click(info, R.id.work_price_button);
         EditWorkTypeActivity prices = TestApp.opened(info, EditWorkTypeActivity.class);
         OldApp.click(prices, R.id.work_price_add);
-        OldApp.click(prices, R.id.work_type_name);
-        await("the work types", () -> OldApp.latestPopup() != null && OldApp.latestPopup().isShowing());
-        AdapterView<?> types = OldApp.latestPopup().getContentView().findViewById(R.id.work_type_listview);
-        for (int i = 0; i < types.getAdapter().getCount(); i++) {
-            View row = types.getAdapter().getView(i, null, types);
-            if (TestApp.withText(row, "植保") != null) {
-                types.performItemClick(row, i, i);
-            }
-        }
-        await("the chosen type", prices, () -> screenText(prices).contains("植保"));
-        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
-        type(prices, R.id.work_type_price, "15");
-        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        priceRow(prices, 0, "植保", "15");
         OldApp.click(prices, R.id.work_price_add);
         priceRow(prices, 1, "植保", "20");
         OldApp.click(prices, R.id.text_right);

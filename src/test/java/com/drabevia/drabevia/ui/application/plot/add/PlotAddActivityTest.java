@@ -18,7 +18,6 @@ import com.drabevia.drabevia.testing.TestApp;
 import com.drabevia.drabevia.ui.application.FarmScreens;
 import com.drabevia.drabevia.ui.application.plot.PlotActivity;
 import com.drabevia.drabevia.ui.application.plot.add.farmer.PlotAddFarmerActivity;
-import com.drabevia.drabevia.ui.application.plot.detail.PlotDetailActivity;
 import com.drabevia.standin.app.AppStore;
 import com.drabevia.standin.app.FarmData;
 
@@ -102,27 +101,6 @@ public class PlotAddActivityTest {
         assertEquals("张三", plot.farmers.get(0).getFarmerName());
         assertEquals("山东省济南市历城区", plot.location);
         FarmScreens.awaitText(plots, "新开荒地");
-    }
-
-    @Test
-    public void anAddressTypedWhileEditingAPlotIsStored() {
-        FarmData.Plot east = FarmData.storedPlot(1);
-        PlotActivity plots = FarmScreens.openApp(FarmScreens.OPERATOR, "地块管理", PlotActivity.class);
-        FarmScreens.row(plots, R.id.rv, east.name).performClick();
-        PlotDetailActivity detail = TestApp.opened(plots, PlotDetailActivity.class);
-        FarmScreens.awaitText(detail, east.location);
-        FarmScreens.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        FarmScreens.click(detail, R.id.edit_iv);
-        PlotAddActivity edit = TestApp.opened(detail, PlotAddActivity.class);
-        FarmScreens.awaitText(edit, "编辑地块");
-        FarmScreens.click(edit, R.id.manual_complete_tv);
-        TestApp.click(edit, "确认地块");
-        FarmScreens.await("the plot form", () -> edit.findViewById(R.id.controller_rl).getVisibility() == View.VISIBLE
-                && TestApp.screenText(edit).contains(east.name));
-        FarmScreens.type(edit.getWindow().getDecorView(), R.id.controller_address_et, "东岗村北口");
-        FarmScreens.click(edit, R.id.controller_confirm_tv);
-        FarmScreens.awaitToast("提交成功");
-        assertEquals("东岗村北口", FarmData.storedPlot(1).location);
     }
 
     @Test

@@ -40,7 +40,7 @@ public class PlotDetailActivityTest {
         assertTrue(text, text.contains(stored.referenceArea + "亩") && text.contains(stored.hostingArea + "亩"));
         assertEquals(1, FarmScreens.map(detail).getPolygons().size());
 
-        // edit: the plot opens on the map as drawn; the form keeps its name and area
+        // edit: the plot opens on the map as drawn; the form keeps its name and area and stores a typed address
         FarmScreens.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         FarmScreens.click(detail, R.id.edit_iv);
         PlotAddActivity edit = TestApp.opened(detail, PlotAddActivity.class);
@@ -50,11 +50,13 @@ public class PlotDetailActivityTest {
         FarmScreens.await("the plot form", () -> edit.findViewById(R.id.controller_rl).getVisibility() == View.VISIBLE
                 && TestApp.screenText(edit).contains(stored.name));
         FarmScreens.type(edit.getWindow().getDecorView(), R.id.controller_name_et, "西洼新地");
+        FarmScreens.type(edit.getWindow().getDecorView(), R.id.controller_address_et, "西洼村北口");
         FarmScreens.click(edit, R.id.controller_confirm_tv);
         FarmScreens.awaitToast("提交成功");
         FarmScreens.afterToast();
         assertEquals("西洼新地", FarmData.storedPlot(2).name);
         assertEquals(stored.hostingArea, FarmData.storedPlot(2).hostingArea, 0);
+        assertEquals("西洼村北口", FarmData.storedPlot(2).location);
         FarmScreens.awaitText(detail, "西洼新地");
 
         // delete
